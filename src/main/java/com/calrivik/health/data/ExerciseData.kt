@@ -1,0 +1,17 @@
+package com.calrivik.health.data
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field has a default, so a stored or serialized exercise with missing fields still decodes;
+ * exerciseType 0 matches the migration's column default.
+ */
+@Serializable
+data class ExerciseData(
+    val exerciseType: Int = 0,
+    val title: String? = null,
+    val notes: String? = null,
+    val segmentsJson: String? = null,
+    val lapsJson: String? = null,
+    val hasRoute: Boolean = false,
+)

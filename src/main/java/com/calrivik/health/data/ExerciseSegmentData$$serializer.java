@@ -1,0 +1,105 @@
+package com.calrivik.health.data;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
+
+/**
+ * Generated kotlinx.serialization serializer for ExerciseSegmentData. INSTANCE is the one shared
+ * copy.
+ */
+public final class ExerciseSegmentData$$serializer implements GeneratedSerializer {
+    public static final ExerciseSegmentData$$serializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        ExerciseSegmentData$$serializer exerciseSegmentData$$serializer = new ExerciseSegmentData$$serializer();
+        INSTANCE = exerciseSegmentData$$serializer;
+        // Elements are registered in order, so each name gets index 0 to 3. deserialize, serialize
+        // and childSerializers all rely on those indexes. Reordering here changes which field each
+        // index reads or writes.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.calrivik.health.data.ExerciseSegmentData", exerciseSegmentData$$serializer, 4);
+        // The false flag marks each element as required rather than optional. A missing one makes
+        // the constructor throw instead of keeping a default.
+        pluginGeneratedSerialDescriptor.addElement("startTimeMillis", false);
+        pluginGeneratedSerialDescriptor.addElement("endTimeMillis", false);
+        pluginGeneratedSerialDescriptor.addElement("segmentType", false);
+        pluginGeneratedSerialDescriptor.addElement("repetitions", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        LongSerializer longSerializer = LongSerializer.INSTANCE;
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        // Order must match the element indexes: two longs at 0 and 1, then two ints at 2 and 3.
+        return new KSerializer[]{longSerializer, longSerializer, intSerializer, intSerializer};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        // These zeros are only placeholders. Any field left unread is caught by the seenMask
+        // check, so a zero never reaches the object in its place.
+        long startTimeMillis = 0;
+        long endTimeMillis = 0;
+        int segmentType = 0;
+        int repetitions = 0;
+        // Bits 1, 2, 4 and 8 record elements 0 to 3. If a key repeats, the later value overwrites
+        // the earlier one and the mask is unchanged.
+        int seenMask = 0;
+        boolean reading = true;
+        while (reading) {
+            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+            // -1 is the decoder's signal that no elements are left.
+            if (decodeElementIndex == -1) {
+                reading = false;
+            } else if (decodeElementIndex == 0) {
+                startTimeMillis = beginStructure.decodeLongElement(serialDescriptor, 0);
+                seenMask |= 1;
+            } else if (decodeElementIndex == 1) {
+                endTimeMillis = beginStructure.decodeLongElement(serialDescriptor, 1);
+                seenMask |= 2;
+            } else if (decodeElementIndex == 2) {
+                segmentType = beginStructure.decodeIntElement(serialDescriptor, 2);
+                seenMask |= 4;
+            } else {
+                if (decodeElementIndex != 3) {
+                    // Any index other than 0 to 3 or -1 is rejected rather than skipped.
+                    throw new UnknownFieldException(decodeElementIndex);
+                }
+                repetitions = beginStructure.decodeIntElement(serialDescriptor, 3);
+                seenMask |= 8;
+            }
+        }
+        // Closes the structure before the object is built, so a missing field is reported only
+        // after all input has been read.
+        beginStructure.endStructure(serialDescriptor);
+        return new ExerciseSegmentData(seenMask, startTimeMillis, endTimeMillis, segmentType, repetitions);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(StreamingJsonEncoder streamingJsonEncoder, Object value) {
+        ExerciseSegmentData data = (ExerciseSegmentData) value;
+        // Always writes all four elements in index order.
+        StreamingJsonEncoder structure = streamingJsonEncoder.beginStructure(descriptor);
+        structure.encodeLongElement(descriptor, 0, data.startTimeMillis);
+        structure.encodeLongElement(descriptor, 1, data.endTimeMillis);
+        structure.encodeIntElement(2, data.segmentType, descriptor);
+        structure.encodeIntElement(3, data.repetitions, descriptor);
+        structure.endStructure(descriptor);
+    }
+}

@@ -1,0 +1,12 @@
+package com.calrivik.health.data;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Gives access to the shared generated serializer. Every call returns the same instance.
+ */
+public final class ExerciseSegmentData$Companion {
+    public final KSerializer serializer() {
+        return ExerciseSegmentData$$serializer.INSTANCE;
+    }
+}

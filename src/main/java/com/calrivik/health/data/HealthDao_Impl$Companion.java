@@ -1,0 +1,7 @@
+package com.calrivik.health.data;
+
+/**
+ * Companion holder with no members. HealthDao_Impl exposes it as the static field Companion.
+ */
+public final class HealthDao_Impl$Companion {
+}

@@ -1,0 +1,50 @@
+package com.calrivik.health.ui
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.res.stringResource
+import com.calrivik.health.R
+import com.calrivik.library.ui.IconBodySystem
+
+/**
+ * Composable content for one metric config; classId chooses which text or icon is drawn.
+ */
+class BodyPageLambda11(
+    val config: HealthMetricConfig,
+    val classId: Byte
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        when (classId.toInt()) {
+            0 -> {
+                Text(
+                    text = stringResource(config.titleRes)
+                )
+            }
+            // The title is formatted into the log string, for example a "Log %s" style prompt.
+            1 -> {
+                Text(
+                    text = stringResource(
+                        R.string.log_body_metric,
+                        stringResource(config.titleRes)
+                    )
+                )
+            }
+            2 -> {
+                Text(
+                    text = stringResource(config.titleRes)
+                )
+            }
+            3 -> {
+                Text(
+                    text = config.unit
+                )
+            }
+            else -> {
+                // Any classId above 3 draws the body icon tinted by record type.
+                IconBodySystem(
+                    tint = colorFor(config.recordType)
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.calrivik.health.ui
+
+import androidx.lifecycle.viewModelScope
+import com.calrivik.health.data.Ingredient
+import com.calrivik.health.util.HealthViewModel
+import kotlinx.coroutines.launch
+
+/**
+ * Both database writes run in viewModelScope and are cancelled if the view model is cleared first.
+ */
+class IngredientAction(
+    private val viewModel: HealthViewModel,
+    private val ingredient: Ingredient,
+    private val classId: Byte
+) : () -> Unit {
+    override fun invoke() {
+        when (classId) {
+            0.toByte() -> {
+                // Class 0 flips the recipe flag and upserts the copy; the passed ingredient itself
+                // is left unchanged.
+                val updatedIngredient = ingredient.copy(isRecipe = !ingredient.isRecipe)
+                viewModel.viewModelScope.launch {
+                    viewModel.db.ingredient().upsert(updatedIngredient)
+                }
+            }
+
+            else -> {
+                // Any classId other than 0 deletes the ingredient, so an unexpected value is
+                // destructive.
+                viewModel.viewModelScope.launch {
+                    viewModel.db.ingredient().delete(ingredient)
+                }
+            }
+        }
+    }
+}

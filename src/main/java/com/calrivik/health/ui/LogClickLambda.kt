@@ -1,0 +1,43 @@
+package com.calrivik.health.ui
+
+import androidx.compose.runtime.MutableState
+import com.calrivik.health.util.HealthViewModel
+import com.calrivik.health.util.HealthViewModel.LogMealTarget.FromIngredient
+import com.calrivik.health.util.HealthViewModel.LogMealTarget.FromRecipe
+import java.time.Instant
+
+// kind 0 logs hydration in the selected unit, any other kind logs the selected meal
+internal class LogClickLambda(val amount: Double?, val model: HealthViewModel, val onDone: () -> Unit, val selected: MutableState<Any?>, val kind: Byte):
+    Function0<Unit> {
+    /**
+     * A null amount makes the click a no-op, so onDone only runs after something was actually
+     * logged.
+     */
+    override fun invoke() {
+        when (kind) {
+            0.toByte() -> {
+                val v = amount ?: return
+                val instant = Instant.now()
+                // The unchecked cast throws if selected holds anything but a HydrationUnit while
+                // kind is 0.
+                val unit = selected.value as HydrationUnit
+                // Converts to liters, e.g. 2.0 of a unit with toLiters 0.25 logs 0.5.
+                val liters = v * unit.toLiters
+                model.logHydration(instant, liters)
+                onDone()
+            }
+            else -> {
+                // A null selection passes the cast and is then treated like a missing amount.
+                val loggable = selected.value as Loggable?
+                if (amount == null || loggable == null) return
+                val instant = Instant.now()
+                val target: HealthViewModel.LogMealTarget = when (loggable) {
+                    is Loggable.RecipeWrapper -> FromRecipe(loggable.recipe.id, loggable.recipe.name)
+                    is Loggable.IngredientWrapper -> FromIngredient(loggable.ingredient)
+                }
+                model.logMeal(target, amount, instant)
+                onDone()
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.calrivik.health.ui
+
+import androidx.compose.runtime.Composable
+import com.calrivik.health.util.HealthViewModel
+
+// kind 0 shows the meal dialog, any other kind the hydration dialog
+private class LogDialogLambda(val model: HealthViewModel, val onDismiss: () -> Unit, val changedFlags: Int, val kind: Byte) {
+    @Composable
+    fun content() {
+        // Kind 0 maps to meals here, the opposite of LogClickLambda's numbering.
+        when (kind) {
+            0.toByte() -> LogMealDialog(model, onDismiss)
+            else -> LogHydrationDialog(model, onDismiss)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.calrivik.health.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
+import com.calrivik.library.ui.DashboardSection
+import com.calrivik.library.ui.DashboardSectionDivider
+
+@Composable
+fun NutrientBreakdownSection(list: List<Pair<NutrientDV, Double>>) {
+    DashboardSection("Nutrient breakdown", color = HealthColors.Nutrition) {
+        // Rows follow the list's order, with a divider only between rows.
+        list.forEachIndexed { index, (nutrient, value) ->
+            if (index > 0) DashboardSectionDivider(16.dp)
+            NutrientProgressRow(nutrient, value)
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.calrivik.library.ui
+
+import android.content.Context
+import android.net.Uri
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.ViewModelLazy
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Handles the document picker result; the three state arguments are accepted but not stored.
+ */
+class BackupButtonsLambda1(
+    private val lazy: ViewModelLazy<*>,
+    private val scope: CoroutineScope,
+    state: MutableState<String>,
+    state1: MutableState<PasswordDialogAction?>,
+    state2: MutableState<Boolean>,
+    private val context: Context,
+    private val classId: Byte
+) : Function1<Uri?, Unit> {
+    override fun invoke(uri: Uri?) {
+        // A null uri means the picker was cancelled, so nothing is launched.
+        if (uri != null) {
+            scope.launch(Dispatchers.IO, block = BackupButtonsExportLauncherCoroutine(
+                context,
+                lazy,
+                uri,
+                classId))
+        }
+    }
+}

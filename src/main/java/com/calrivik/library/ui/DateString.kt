@@ -1,0 +1,21 @@
+@file:JvmName("DateString")
+
+package com.calrivik.library.ui
+
+import java.util.Locale
+import kotlinx.datetime.LocalTime
+
+fun hourLabel(hour: Int, is24h: Boolean): String {
+    val locale = Locale.getDefault()
+    // Minutes and seconds are zero. An hour outside 0..23 makes the LocalTime constructor throw.
+    val time = LocalTime(hour, 0, 0, 0)
+    val format = LocalTime.Format(DateStringLambda(is24h, locale, 1))
+    return format.format(time)
+}
+
+fun time(time: LocalTime, is24h: Boolean): String {
+    val locale = Locale.getDefault()
+    // Seconds are never printed.
+    val format = LocalTime.Format(DateStringLambda(is24h, locale, 0))
+    return format.format(time)
+}

@@ -1,0 +1,44 @@
+package com.calrivik.library.ui
+
+import androidx.compose.foundation.pager.DefaultPagerState
+import androidx.compose.material3.AppBarKt
+
+/**
+ * behavior is called, wrapped or transformed depending on caseId; the return type differs per
+ * case.
+ */
+class IconsLambda3(behavior: Function0<*>, caseId: Byte) : Function0<Any?> {
+    // Selects which of the merged lambda bodies runs.
+    @JvmField val caseId: Byte = caseId
+    @JvmField val behavior: Function0<*> = behavior
+
+    override fun invoke(): Any? {
+        when (caseId.toInt()) {
+            0 -> {
+                behavior.invoke()
+                return Unit
+            }
+            // The pager starts on page 0 with offset 0 and gets behavior as its page-count
+            // provider.
+            1 -> return DefaultPagerState(999, 0.0f, behavior)
+            2 -> return AppBarKt.TopTitleAlphaEasing.transform((behavior.invoke() as Number).toFloat())
+            3 -> return 1.0f - (behavior.invoke() as Number).toFloat()
+            // Returns a Boolean: true only below the midpoint, so NaN gives false.
+            4 -> return (behavior.invoke() as Number).toFloat() < 0.5f
+            5 -> {
+                // Clamp to 0..1; NaN is passed through unchanged.
+                val floatValue = (behavior.invoke() as Number).toFloat()
+                var clamped = 0.0f
+                // Negated comparisons let NaN fall through both bounds unchanged.
+                if (!(floatValue < 0.0f)) {
+                    clamped = floatValue
+                }
+                return if (!(clamped > 1.0f)) clamped else 1.0f
+            }
+            else -> {
+                behavior.invoke()
+                return Unit
+            }
+        }
+    }
+}
