@@ -59,9 +59,15 @@ aapt package -f -m --auto-add-overlay --non-constant-id \
   -J "$T/generated-sources/r" -M "$BASE/src/main/AndroidManifest.xml" "${RES_ARGS[@]}" \
   -I "$FRAMEWORK" --extra-packages "$EXTRA" -F "$T/resources.ap_"
 
-# 4. Where Robolectric finds the resources.
+# 4. The tests' apk: the manifest merged with ui-test-manifest's activity, which Compose's test
+# rule starts; then where Robolectric finds it.
+mkdir -p "$T/test-manifest"
+sed 's#</application>#    <activity android:name="androidx.activity.ComponentActivity" android:exported="true" />\n    </application>#' \
+  "$BASE/src/main/AndroidManifest.xml" > "$T/test-manifest/AndroidManifest.xml"
+aapt package -f --auto-add-overlay --non-constant-id -M "$T/test-manifest/AndroidManifest.xml" "${RES_ARGS[@]}" \
+  -I "$FRAMEWORK" --extra-packages "$EXTRA" -F "$T/resources-test.ap_"
 mkdir -p "$T/test-classes/com/android/tools"
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<EOF
-android_resource_apk=$T/resources.ap_
+android_resource_apk=$T/resources-test.ap_
 android_custom_package=com.calrivik.health
 EOF

@@ -11,7 +11,9 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material3.ExperimentalMaterial3ExpressiveApi
 import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.adaptive.ExperimentalMaterial3AdaptiveApi
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -20,7 +22,18 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.res.stringResource
 import androidx.health.connect.client.HealthConnectClient
 import androidx.health.connect.client.PermissionController
+import androidx.navigation3.runtime.NavEntry
 import com.calrivik.health.data.HealthRepository
+import com.calrivik.health.ui.ActivityPage
+import com.calrivik.health.ui.BarChartDetailsPage
+import com.calrivik.health.ui.BodyPage
+import com.calrivik.health.ui.ExerciseDetailsPage
+import com.calrivik.health.ui.NutritionDetailsPage
+import com.calrivik.health.ui.NutritionPage
+import com.calrivik.health.ui.RecipeEditorPage
+import com.calrivik.health.ui.RecipeManagementPage
+import com.calrivik.health.ui.SleepDetailsPage
+import com.calrivik.health.ui.TodayPage
 import com.calrivik.health.util.FoodDatabase
 import com.calrivik.health.util.FoodDatabase.Status.Ready
 import com.calrivik.health.util.FoodSearchAPI
@@ -28,7 +41,15 @@ import com.calrivik.health.util.HealthAPI
 import com.calrivik.health.util.HealthViewModel
 import com.calrivik.library.room.loadSqlCipher
 import com.calrivik.library.ui.DynamicTheme
+import com.calrivik.library.ui.IconBodySystem
+import com.calrivik.library.ui.IconDirectionsWalk
+import com.calrivik.library.ui.IconFavorite
+import com.calrivik.library.ui.IconFire
 import com.calrivik.library.ui.PermissionWall
+import com.calrivik.library.util.BottomBarItem
+import com.calrivik.library.util.BottomNavBar
+import com.calrivik.library.util.MainNavigation
+import com.calrivik.library.util.NavBackStack
 
 class MainActivity : ComponentActivity() {
     private val healthViewModel by viewModels<HealthViewModel>()
@@ -94,4 +115,40 @@ class MainActivity : ComponentActivity() {
             }
         }
     }
+}
+
+/**
+ * The app's pages: a back stack that starts on Today, a bottom bar for the four main pages, and one
+ * entry per [Route]. Back pops the top page.
+ */
+@Composable
+fun Navigation(model: HealthViewModel) {
+    val backStack = remember { NavBackStack<Route>(Route.Today) }
+    val items = listOf(
+        BottomBarItem("Today", Route.Today) { IconFavorite() },
+        BottomBarItem("Activity", Route.Activity) { IconDirectionsWalk() },
+        BottomBarItem("Body", Route.Body) { IconBodySystem() },
+        BottomBarItem("Nutrition", Route.NutritionDetails) { IconFire() }
+    )
+    MainNavigation(
+        backStack,
+        bottomBar = { BottomNavBar(backStack, items, backStack.backend.last()) },
+        containerColor = MaterialTheme.colorScheme.background,
+        entryProvider = { route ->
+            NavEntry(route) {
+                when (route) {
+                    Route.Today -> TodayPage(backStack, model)
+                    Route.Activity -> ActivityPage(backStack, model)
+                    Route.Body -> BodyPage(backStack, model)
+                    Route.NutritionDetails -> NutritionDetailsPage(backStack, model)
+                    Route.NutritionFullBreakdown -> NutritionPage(backStack, model)
+                    Route.RecipeManagement -> RecipeManagementPage(backStack, model)
+                    is Route.RecipeEditor -> RecipeEditorPage(backStack, model, route.recipeId)
+                    is Route.BarChartDetails -> BarChartDetailsPage(backStack, model, route.healthMetric)
+                    Route.SleepDetails -> SleepDetailsPage(backStack, model)
+                    Route.ExerciseDetails -> ExerciseDetailsPage(backStack, model)
+                }
+            }
+        }
+    )
 }

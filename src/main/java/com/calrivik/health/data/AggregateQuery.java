@@ -6,8 +6,6 @@ import androidx.sqlite.SQLiteStatement;
 import kotlin.jvm.functions.Function1;
 import kotlin.time.Instant;
 
-import kotlinx.coroutines.flow.StartedLazily;
-
 /**
  * Runs single-row aggregates over a start-to-end range. The heart rate cases are fixed to
  * RecordType.HeartRate, and the nutrition case is fixed to RecordType.Nutrition.
@@ -40,7 +38,7 @@ public final /* synthetic */ class AggregateQuery implements Function1 {
                 try {
                     _stmt.bindText(1, HealthDao_Impl.__RecordType_enumToString(recordType));
                     // These bounds use toEpochMilliseconds directly, while RecordListQuery uses
-                    // StartedLazily.toTS. The two ranges only agree if both produce the same
+                    // Converters.toTS. The two ranges only agree if both produce the same
                     // millisecond value.
                     _stmt.bindLong(2, instant2.toEpochMilliseconds());
                     _stmt.bindLong(3, instant.toEpochMilliseconds());
@@ -62,7 +60,7 @@ public final /* synthetic */ class AggregateQuery implements Function1 {
                     _stmt2.bindLong(2, instant2.toEpochMilliseconds());
                     // The end bound here goes through toTS, while the start bound uses
                     // toEpochMilliseconds.
-                    _stmt2.bindLong(3, StartedLazily.toTS(instant));
+                    _stmt2.bindLong(3, Converters.toTS(instant));
                     if (_stmt2.step()) {
                         // Result columns 0 to 40 map by position to the NutritionData constructor.
                         // Their order must match the SELECT list and the constructor parameters

@@ -1,5 +1,6 @@
 package com.calrivik.health.data
 
+import androidx.room.ColumnInfo
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,10 +9,12 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ExerciseData(
+    @ColumnInfo(defaultValue = "0")
     val exerciseType: Int = 0,
     val title: String? = null,
     val notes: String? = null,
     val segmentsJson: String? = null,
     val lapsJson: String? = null,
+    @ColumnInfo(defaultValue = "0")
     val hasRoute: Boolean = false,
 )

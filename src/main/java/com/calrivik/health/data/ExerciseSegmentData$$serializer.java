@@ -4,18 +4,19 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
 /**
  * Generated kotlinx.serialization serializer for ExerciseSegmentData. INSTANCE is the one shared
  * copy.
  */
-public final class ExerciseSegmentData$$serializer implements GeneratedSerializer {
+public final class ExerciseSegmentData$$serializer implements GeneratedSerializer<ExerciseSegmentData> {
     public static final ExerciseSegmentData$$serializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -44,7 +45,7 @@ public final class ExerciseSegmentData$$serializer implements GeneratedSerialize
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final ExerciseSegmentData deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         // These zeros are only placeholders. Any field left unread is caught by the seenMask
@@ -92,14 +93,14 @@ public final class ExerciseSegmentData$$serializer implements GeneratedSerialize
     }
 
     @Override
-    public final void serialize(StreamingJsonEncoder streamingJsonEncoder, Object value) {
+    public final void serialize(Encoder encoder, ExerciseSegmentData value) {
         ExerciseSegmentData data = (ExerciseSegmentData) value;
         // Always writes all four elements in index order.
-        StreamingJsonEncoder structure = streamingJsonEncoder.beginStructure(descriptor);
+        CompositeEncoder structure = encoder.beginStructure(descriptor);
         structure.encodeLongElement(descriptor, 0, data.startTimeMillis);
         structure.encodeLongElement(descriptor, 1, data.endTimeMillis);
-        structure.encodeIntElement(2, data.segmentType, descriptor);
-        structure.encodeIntElement(3, data.repetitions, descriptor);
+        structure.encodeIntElement(descriptor, 2, data.segmentType);
+        structure.encodeIntElement(descriptor, 3, data.repetitions);
         structure.endStructure(descriptor);
     }
 }

@@ -1,13 +1,13 @@
 package com.calrivik.health.data;
 
-import androidx.work.OperationKt$$ExternalSyntheticLambda0;
-
-import kotlinx.serialization.internal.Platform_commonKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Value type with one segment's bounds, type and repetition count. Two segments are equal when all
  * four fields match.
  */
+@Serializable(with = ExerciseSegmentData$$serializer.class)
 public final class ExerciseSegmentData {
     public static final ExerciseSegmentData$Companion Companion = new ExerciseSegmentData$Companion();
     public final long endTimeMillis;
@@ -22,7 +22,7 @@ public final class ExerciseSegmentData {
     public ExerciseSegmentData(int seenMask, long startTimeMillis, long endTimeMillis, int segmentType, int repetitions) {
         // all four fields must have been present in the decoded input
         if (15 != (seenMask & 15)) {
-            Platform_commonKt.throwMissingFieldException(seenMask, 15, ExerciseSegmentData$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 15, ExerciseSegmentData$$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.startTimeMillis = startTimeMillis;
@@ -55,8 +55,8 @@ public final class ExerciseSegmentData {
         // Uses the same four fields as equals, in the same order, so equal segments always give
         // the same hash.
         int hash = Long.hashCode(this.startTimeMillis) * 31;
-        int hash1 = OperationKt$$ExternalSyntheticLambda0.m(this.endTimeMillis, hash, 31);
-        int hash2 = OperationKt$$ExternalSyntheticLambda0.m(this.segmentType, hash1, 31);
+        int hash1 = (hash + Long.hashCode(this.endTimeMillis)) * 31;
+        int hash2 = (hash1 + Integer.hashCode(this.segmentType)) * 31;
         return Integer.hashCode(this.repetitions) + hash2;
     }
 

@@ -13,7 +13,7 @@ import com.calrivik.library.util.DatabaseMigrations
         Recipe::class,
         RecipeIngredient::class,
         ServingUnit::class,
-    ], version = 3
+    ], version = 4
 )
 @TypeConverters(Converters::class)
 abstract class HealthDatabase : RoomDatabase() {

@@ -45,7 +45,7 @@ public final /* synthetic */ class HourlySumQuery implements Function1 {
                     // Hours that have no records produce no row, so the list has gaps rather than
                     // zero entries. The text sort on the zero-padded key is also chronological.
                     while (_stmt.step()) {
-                        HealthDao$HourlySum healthDao$HourlySum = new HealthDao$HourlySum(_stmt.getText(_columnIndexOfHourBlock), _stmt.getDouble(_columnIndexOfTotalValue), _stmt.getDouble(_columnIndexOfTotalValue2));
+                        HealthDao.HourlySum healthDao$HourlySum = new HealthDao.HourlySum(_stmt.getText(_columnIndexOfHourBlock), _stmt.getDouble(_columnIndexOfTotalValue), _stmt.getDouble(_columnIndexOfTotalValue2));
                         arrayList.add(healthDao$HourlySum);
                     }
                     return arrayList;
@@ -66,7 +66,7 @@ public final /* synthetic */ class HourlySumQuery implements Function1 {
                     int _columnIndexOfTotalValue22 = 2;
                     ArrayList arrayList2 = new ArrayList();
                     while (_stmt2.step()) {
-                        HealthDao$HourlySum healthDao$HourlySum2 = new HealthDao$HourlySum(_stmt2.getText(_columnIndexOfHourBlock2), _stmt2.getDouble(_columnIndexOfTotalValue3), _stmt2.getDouble(_columnIndexOfTotalValue22));
+                        HealthDao.HourlySum healthDao$HourlySum2 = new HealthDao.HourlySum(_stmt2.getText(_columnIndexOfHourBlock2), _stmt2.getDouble(_columnIndexOfTotalValue3), _stmt2.getDouble(_columnIndexOfTotalValue22));
                         arrayList2.add(healthDao$HourlySum2);
                     }
                     return arrayList2;

@@ -1,6 +1,6 @@
 package com.calrivik.health.data;
 
-import androidx.room.Room;
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -8,8 +8,6 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.time.Instant;
-
-import kotlinx.coroutines.flow.StartedLazily;
 
 /**
  * Reads Record rows for one type over an Instant range. The operation byte picks a full row list,
@@ -43,72 +41,72 @@ public final /* synthetic */ class RecordListQuery implements Function1 {
                 SQLiteStatement _stmt = _connection.prepare("SELECT * FROM Record WHERE type = ? AND startTime >= ? AND endTime <= ?");
                 try {
                     _stmt.bindText(1, HealthDao_Impl.__RecordType_enumToString(recordType));
-                    // Both bounds go through StartedLazily.toTS so that they match the stored
+                    // Both bounds go through Converters.toTS so that they match the stored
                     // startTime and endTime encoding.
-                    _stmt.bindLong(2, StartedLazily.toTS(instant2));
-                    _stmt.bindLong(3, StartedLazily.toTS(instant));
-                    int _columnIndexOfId = Room.getColumnIndexOrThrow(_stmt, "id");
-                    int _columnIndexOfIndex = Room.getColumnIndexOrThrow(_stmt, "index");
-                    int _columnIndexOfType = Room.getColumnIndexOrThrow(_stmt, "type");
-                    int _columnIndexOfStartTime = Room.getColumnIndexOrThrow(_stmt, "startTime");
-                    int _columnIndexOfEndTime = Room.getColumnIndexOrThrow(_stmt, "endTime");
-                    int _columnIndexOfValue = Room.getColumnIndexOrThrow(_stmt, "value");
-                    int _columnIndexOfSecondaryValue = Room.getColumnIndexOrThrow(_stmt, "secondaryValue");
-                    int _columnIndexOfMetadata = Room.getColumnIndexOrThrow(_stmt, "metadata");
-                    int _columnIndexOfPrimaryKey = Room.getColumnIndexOrThrow(_stmt, "primaryKey");
-                    int _columnIndexOfNutritionProtein = Room.getColumnIndexOrThrow(_stmt, "nutrition_protein");
-                    int _columnIndexOfNutritionCarbohydrates = Room.getColumnIndexOrThrow(_stmt, "nutrition_carbohydrates");
-                    int _columnIndexOfNutritionFat = Room.getColumnIndexOrThrow(_stmt, "nutrition_fat");
-                    int _columnIndexOfNutritionFiber = Room.getColumnIndexOrThrow(_stmt, "nutrition_fiber");
-                    int _columnIndexOfNutritionSugar = Room.getColumnIndexOrThrow(_stmt, "nutrition_sugar");
-                    int _columnIndexOfNutritionSodium = Room.getColumnIndexOrThrow(_stmt, "nutrition_sodium");
-                    int _columnIndexOfNutritionBiotin = Room.getColumnIndexOrThrow(_stmt, "nutrition_biotin");
-                    int _columnIndexOfNutritionCaffeine = Room.getColumnIndexOrThrow(_stmt, "nutrition_caffeine");
-                    int _columnIndexOfNutritionCalcium = Room.getColumnIndexOrThrow(_stmt, "nutrition_calcium");
-                    int _columnIndexOfNutritionChloride = Room.getColumnIndexOrThrow(_stmt, "nutrition_chloride");
-                    int _columnIndexOfNutritionCholesterol = Room.getColumnIndexOrThrow(_stmt, "nutrition_cholesterol");
-                    int _columnIndexOfNutritionChromium = Room.getColumnIndexOrThrow(_stmt, "nutrition_chromium");
-                    int _columnIndexOfNutritionCopper = Room.getColumnIndexOrThrow(_stmt, "nutrition_copper");
-                    int _columnIndexOfNutritionFolate = Room.getColumnIndexOrThrow(_stmt, "nutrition_folate");
-                    int _columnIndexOfNutritionFolicAcid = Room.getColumnIndexOrThrow(_stmt, "nutrition_folicAcid");
-                    int _columnIndexOfNutritionIodine = Room.getColumnIndexOrThrow(_stmt, "nutrition_iodine");
-                    int _columnIndexOfNutritionIron = Room.getColumnIndexOrThrow(_stmt, "nutrition_iron");
-                    int _columnIndexOfNutritionMagnesium = Room.getColumnIndexOrThrow(_stmt, "nutrition_magnesium");
-                    int _columnIndexOfNutritionManganese = Room.getColumnIndexOrThrow(_stmt, "nutrition_manganese");
-                    int _columnIndexOfNutritionMolybdenum = Room.getColumnIndexOrThrow(_stmt, "nutrition_molybdenum");
-                    int _columnIndexOfNutritionMonounsaturatedFat = Room.getColumnIndexOrThrow(_stmt, "nutrition_monounsaturatedFat");
-                    int _columnIndexOfNutritionNiacin = Room.getColumnIndexOrThrow(_stmt, "nutrition_niacin");
-                    int _columnIndexOfNutritionPantothenicAcid = Room.getColumnIndexOrThrow(_stmt, "nutrition_pantothenicAcid");
-                    int _columnIndexOfNutritionPhosphorus = Room.getColumnIndexOrThrow(_stmt, "nutrition_phosphorus");
-                    int _columnIndexOfNutritionPolyunsaturatedFat = Room.getColumnIndexOrThrow(_stmt, "nutrition_polyunsaturatedFat");
-                    int _columnIndexOfNutritionPotassium = Room.getColumnIndexOrThrow(_stmt, "nutrition_potassium");
-                    int _columnIndexOfNutritionRiboflavin = Room.getColumnIndexOrThrow(_stmt, "nutrition_riboflavin");
-                    int _columnIndexOfNutritionSaturatedFat = Room.getColumnIndexOrThrow(_stmt, "nutrition_saturatedFat");
-                    int _columnIndexOfNutritionSelenium = Room.getColumnIndexOrThrow(_stmt, "nutrition_selenium");
-                    int _columnIndexOfNutritionThiamin = Room.getColumnIndexOrThrow(_stmt, "nutrition_thiamin");
-                    int _columnIndexOfNutritionTransFat = Room.getColumnIndexOrThrow(_stmt, "nutrition_transFat");
-                    int _columnIndexOfNutritionUnsaturatedFat = Room.getColumnIndexOrThrow(_stmt, "nutrition_unsaturatedFat");
-                    int _columnIndexOfNutritionVitaminA = Room.getColumnIndexOrThrow(_stmt, "nutrition_vitaminA");
-                    int _columnIndexOfNutritionVitaminB12 = Room.getColumnIndexOrThrow(_stmt, "nutrition_vitaminB12");
-                    int _columnIndexOfNutritionVitaminB6 = Room.getColumnIndexOrThrow(_stmt, "nutrition_vitaminB6");
-                    int _columnIndexOfNutritionVitaminC = Room.getColumnIndexOrThrow(_stmt, "nutrition_vitaminC");
-                    int _columnIndexOfNutritionVitaminD = Room.getColumnIndexOrThrow(_stmt, "nutrition_vitaminD");
-                    int _columnIndexOfNutritionVitaminE = Room.getColumnIndexOrThrow(_stmt, "nutrition_vitaminE");
-                    int _columnIndexOfNutritionVitaminK = Room.getColumnIndexOrThrow(_stmt, "nutrition_vitaminK");
-                    int _columnIndexOfNutritionZinc = Room.getColumnIndexOrThrow(_stmt, "nutrition_zinc");
-                    int _columnIndexOfNutritionCalories = Room.getColumnIndexOrThrow(_stmt, "nutrition_calories");
-                    int _columnIndexOfSleepAwakeDurationMillis = Room.getColumnIndexOrThrow(_stmt, "sleep_awakeDurationMillis");
-                    int _columnIndexOfSleepRemDurationMillis = Room.getColumnIndexOrThrow(_stmt, "sleep_remDurationMillis");
-                    int _columnIndexOfSleepLightDurationMillis = Room.getColumnIndexOrThrow(_stmt, "sleep_lightDurationMillis");
-                    int _columnIndexOfSleepDeepDurationMillis = Room.getColumnIndexOrThrow(_stmt, "sleep_deepDurationMillis");
-                    int _columnIndexOfSleepUnknownDurationMillis = Room.getColumnIndexOrThrow(_stmt, "sleep_unknownDurationMillis");
-                    int _columnIndexOfSleepStagesJson = Room.getColumnIndexOrThrow(_stmt, "sleep_stagesJson");
-                    int _columnIndexOfExerciseExerciseType = Room.getColumnIndexOrThrow(_stmt, "exercise_exerciseType");
-                    int _columnIndexOfExerciseTitle = Room.getColumnIndexOrThrow(_stmt, "exercise_title");
-                    int _columnIndexOfExerciseNotes = Room.getColumnIndexOrThrow(_stmt, "exercise_notes");
-                    int _columnIndexOfExerciseSegmentsJson = Room.getColumnIndexOrThrow(_stmt, "exercise_segmentsJson");
-                    int _columnIndexOfExerciseLapsJson = Room.getColumnIndexOrThrow(_stmt, "exercise_lapsJson");
-                    int _columnIndexOfExerciseHasRoute = Room.getColumnIndexOrThrow(_stmt, "exercise_hasRoute");
+                    _stmt.bindLong(2, Converters.toTS(instant2));
+                    _stmt.bindLong(3, Converters.toTS(instant));
+                    int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                    int _columnIndexOfIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "index");
+                    int _columnIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+                    int _columnIndexOfStartTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "startTime");
+                    int _columnIndexOfEndTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "endTime");
+                    int _columnIndexOfValue = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "value");
+                    int _columnIndexOfSecondaryValue = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "secondaryValue");
+                    int _columnIndexOfMetadata = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "metadata");
+                    int _columnIndexOfPrimaryKey = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "primaryKey");
+                    int _columnIndexOfNutritionProtein = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nutrition_protein");
+                    int _columnIndexOfNutritionCarbohydrates = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nutrition_carbohydrates");
+                    int _columnIndexOfNutritionFat = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nutrition_fat");
+                    int _columnIndexOfNutritionFiber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nutrition_fiber");
+                    int _columnIndexOfNutritionSugar = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nutrition_sugar");
+                    int _columnIndexOfNutritionSodium = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nutrition_sodium");
+                    int _columnIndexOfNutritionBiotin = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nutrition_biotin");
+                    int _columnIndexOfNutritionCaffeine = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nutrition_caffeine");
+                    int _columnIndexOfNutritionCalcium = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nutrition_calcium");
+                    int _columnIndexOfNutritionChloride = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nutrition_chloride");
+                    int _columnIndexOfNutritionCholesterol = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nutrition_cholesterol");
+                    int _columnIndexOfNutritionChromium = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nutrition_chromium");
+                    int _columnIndexOfNutritionCopper = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nutrition_copper");
+                    int _columnIndexOfNutritionFolate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nutrition_folate");
+                    int _columnIndexOfNutritionFolicAcid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nutrition_folicAcid");
+                    int _columnIndexOfNutritionIodine = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nutrition_iodine");
+                    int _columnIndexOfNutritionIron = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nutrition_iron");
+                    int _columnIndexOfNutritionMagnesium = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nutrition_magnesium");
+                    int _columnIndexOfNutritionManganese = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nutrition_manganese");
+                    int _columnIndexOfNutritionMolybdenum = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nutrition_molybdenum");
+                    int _columnIndexOfNutritionMonounsaturatedFat = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nutrition_monounsaturatedFat");
+                    int _columnIndexOfNutritionNiacin = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nutrition_niacin");
+                    int _columnIndexOfNutritionPantothenicAcid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nutrition_pantothenicAcid");
+                    int _columnIndexOfNutritionPhosphorus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nutrition_phosphorus");
+                    int _columnIndexOfNutritionPolyunsaturatedFat = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nutrition_polyunsaturatedFat");
+                    int _columnIndexOfNutritionPotassium = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nutrition_potassium");
+                    int _columnIndexOfNutritionRiboflavin = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nutrition_riboflavin");
+                    int _columnIndexOfNutritionSaturatedFat = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nutrition_saturatedFat");
+                    int _columnIndexOfNutritionSelenium = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nutrition_selenium");
+                    int _columnIndexOfNutritionThiamin = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nutrition_thiamin");
+                    int _columnIndexOfNutritionTransFat = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nutrition_transFat");
+                    int _columnIndexOfNutritionUnsaturatedFat = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nutrition_unsaturatedFat");
+                    int _columnIndexOfNutritionVitaminA = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nutrition_vitaminA");
+                    int _columnIndexOfNutritionVitaminB12 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nutrition_vitaminB12");
+                    int _columnIndexOfNutritionVitaminB6 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nutrition_vitaminB6");
+                    int _columnIndexOfNutritionVitaminC = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nutrition_vitaminC");
+                    int _columnIndexOfNutritionVitaminD = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nutrition_vitaminD");
+                    int _columnIndexOfNutritionVitaminE = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nutrition_vitaminE");
+                    int _columnIndexOfNutritionVitaminK = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nutrition_vitaminK");
+                    int _columnIndexOfNutritionZinc = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nutrition_zinc");
+                    int _columnIndexOfNutritionCalories = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nutrition_calories");
+                    int _columnIndexOfSleepAwakeDurationMillis = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sleep_awakeDurationMillis");
+                    int _columnIndexOfSleepRemDurationMillis = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sleep_remDurationMillis");
+                    int _columnIndexOfSleepLightDurationMillis = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sleep_lightDurationMillis");
+                    int _columnIndexOfSleepDeepDurationMillis = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sleep_deepDurationMillis");
+                    int _columnIndexOfSleepUnknownDurationMillis = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sleep_unknownDurationMillis");
+                    int _columnIndexOfSleepStagesJson = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sleep_stagesJson");
+                    int _columnIndexOfExerciseExerciseType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "exercise_exerciseType");
+                    int _columnIndexOfExerciseTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "exercise_title");
+                    int _columnIndexOfExerciseNotes = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "exercise_notes");
+                    int _columnIndexOfExerciseSegmentsJson = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "exercise_segmentsJson");
+                    int _columnIndexOfExerciseLapsJson = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "exercise_lapsJson");
+                    int _columnIndexOfExerciseHasRoute = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "exercise_hasRoute");
                     ArrayList arrayList = new ArrayList();
                     while (_stmt.step()) {
                         String _tmpId = _stmt.getText(_columnIndexOfId);
@@ -118,11 +116,11 @@ public final /* synthetic */ class RecordListQuery implements Function1 {
                         RecordType _tmpType = HealthDao_Impl.__RecordType_stringToEnum(_stmt.getText(_columnIndexOfType));
                         // startTime and endTime are required. A NULL in either throws for the
                         // whole query rather than skipping the row.
-                        java.time.Instant _tmpStartTime = StartedLazily.fromTimestamp(_stmt.isNull(_columnIndexOfStartTime) ? null : Long.valueOf(_stmt.getLong(_columnIndexOfStartTime)));
+                        java.time.Instant _tmpStartTime = Converters.fromTimestamp(_stmt.isNull(_columnIndexOfStartTime) ? null : Long.valueOf(_stmt.getLong(_columnIndexOfStartTime)));
                         if (_tmpStartTime == null) {
                             throw new IllegalStateException("Expected NON-NULL 'java.time.Instant', but it was NULL.");
                         }
-                        java.time.Instant _tmpEndTime = StartedLazily.fromTimestamp(_stmt.isNull(_columnIndexOfEndTime) ? null : Long.valueOf(_stmt.getLong(_columnIndexOfEndTime)));
+                        java.time.Instant _tmpEndTime = Converters.fromTimestamp(_stmt.isNull(_columnIndexOfEndTime) ? null : Long.valueOf(_stmt.getLong(_columnIndexOfEndTime)));
                         if (_tmpEndTime == null) {
                             throw new IllegalStateException("Expected NON-NULL 'java.time.Instant', but it was NULL.");
                         }
@@ -158,8 +156,8 @@ public final /* synthetic */ class RecordListQuery implements Function1 {
                     // WHERE clause disagree.
                     _stmt2.bindText(1, HealthDao_Impl.__RecordType_enumToString(recordType));
                     _stmt2.bindText(2, HealthDao_Impl.__RecordType_enumToString(recordType));
-                    _stmt2.bindLong(3, StartedLazily.toTS(instant2));
-                    _stmt2.bindLong(4, StartedLazily.toTS(instant));
+                    _stmt2.bindLong(3, Converters.toTS(instant2));
+                    _stmt2.bindLong(4, Converters.toTS(instant));
                     // An aggregate without GROUP BY always yields one row, and the 0.0 fallback
                     // only guards step returning false.
                     double _result = _stmt2.step() ? _stmt2.getDouble(0) : 0.0;
@@ -175,14 +173,14 @@ public final /* synthetic */ class RecordListQuery implements Function1 {
                 SQLiteStatement _stmt3 = _connection3.prepare("\n    SELECT \n        date(startTime / 1000, 'unixepoch', 'localtime') as day, \n        AVG(value) as totalValue,\n        AVG(secondaryValue) as totalValue2 \n    FROM Record \n    WHERE type = ? \n      AND startTime >= ? \n      AND endTime <= ?\n    GROUP BY day\n    ORDER BY day ASC\n");
                 try {
                     _stmt3.bindText(1, HealthDao_Impl.__RecordType_enumToString(recordType));
-                    _stmt3.bindLong(2, StartedLazily.toTS(instant2));
-                    _stmt3.bindLong(3, StartedLazily.toTS(instant));
+                    _stmt3.bindLong(2, Converters.toTS(instant2));
+                    _stmt3.bindLong(3, Converters.toTS(instant));
                     int _columnIndexOfDay = 0;
                     int _columnIndexOfTotalValue = 1;
                     int _columnIndexOfTotalValue2 = 2;
                     ArrayList arrayList3 = new ArrayList();
                     while (_stmt3.step()) {
-                        HealthDao$DailySum _item3 = new HealthDao$DailySum(_stmt3.getText(_columnIndexOfDay), _stmt3.getDouble(_columnIndexOfTotalValue), _stmt3.getDouble(_columnIndexOfTotalValue2));
+                        HealthDao.DailySum _item3 = new HealthDao.DailySum(_stmt3.getText(_columnIndexOfDay), _stmt3.getDouble(_columnIndexOfTotalValue), _stmt3.getDouble(_columnIndexOfTotalValue2));
                         arrayList3.add(_item3);
                     }
                     return arrayList3;
@@ -196,14 +194,14 @@ public final /* synthetic */ class RecordListQuery implements Function1 {
                 SQLiteStatement _stmt4 = _connection4.prepare("\n    SELECT \n        date(startTime / 1000, 'unixepoch', 'localtime') as day, \n        SUM(value) as totalValue,\n        SUM(secondaryValue) as totalValue2 \n    FROM Record \n    WHERE type = ? \n      AND startTime >= ? \n      AND endTime <= ?\n    GROUP BY day\n    ORDER BY day ASC\n");
                 try {
                     _stmt4.bindText(1, HealthDao_Impl.__RecordType_enumToString(recordType));
-                    _stmt4.bindLong(2, StartedLazily.toTS(instant2));
-                    _stmt4.bindLong(3, StartedLazily.toTS(instant));
+                    _stmt4.bindLong(2, Converters.toTS(instant2));
+                    _stmt4.bindLong(3, Converters.toTS(instant));
                     int _columnIndexOfDay2 = 0;
                     int _columnIndexOfTotalValue3 = 1;
                     int _columnIndexOfTotalValue22 = 2;
                     ArrayList arrayList4 = new ArrayList();
                     while (_stmt4.step()) {
-                        HealthDao$DailySum _item4 = new HealthDao$DailySum(_stmt4.getText(_columnIndexOfDay2), _stmt4.getDouble(_columnIndexOfTotalValue3), _stmt4.getDouble(_columnIndexOfTotalValue22));
+                        HealthDao.DailySum _item4 = new HealthDao.DailySum(_stmt4.getText(_columnIndexOfDay2), _stmt4.getDouble(_columnIndexOfTotalValue3), _stmt4.getDouble(_columnIndexOfTotalValue22));
                         arrayList4.add(_item4);
                     }
                     return arrayList4;

@@ -4,17 +4,18 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
 /**
  * Generated kotlinx.serialization serializer for SleepStage. INSTANCE is the one shared copy.
  */
-public final class SleepStage$$serializer implements GeneratedSerializer {
+public final class SleepStage$$serializer implements GeneratedSerializer<SleepStage> {
     public static final SleepStage$$serializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -39,7 +40,7 @@ public final class SleepStage$$serializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final SleepStage deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         // The zero values are placeholders. The constructor's mask check rejects input where any
@@ -80,13 +81,13 @@ public final class SleepStage$$serializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(StreamingJsonEncoder streamingJsonEncoder, Object value) {
+    public final void serialize(Encoder encoder, SleepStage value) {
         SleepStage sleepStage = (SleepStage) value;
         // Always writes all three elements in index order.
-        StreamingJsonEncoder structure = streamingJsonEncoder.beginStructure(descriptor);
+        CompositeEncoder structure = encoder.beginStructure(descriptor);
         structure.encodeLongElement(descriptor, 0, sleepStage.startTimeMillis);
         structure.encodeLongElement(descriptor, 1, sleepStage.endTimeMillis);
-        structure.encodeIntElement(2, sleepStage.stage, descriptor);
+        structure.encodeIntElement(descriptor, 2, sleepStage.stage);
         structure.endStructure(descriptor);
     }
 }

@@ -1,12 +1,12 @@
 package com.calrivik.health.data;
 
-import androidx.work.OperationKt$$ExternalSyntheticLambda0;
-
-import kotlinx.serialization.internal.Platform_commonKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Value type with one sleep stage's time bounds and stage code. Equality covers all three fields.
  */
+@Serializable(with = SleepStage$$serializer.class)
 public final class SleepStage {
     public static final SleepStage$Companion Companion = new SleepStage$Companion();
     public final long endTimeMillis;
@@ -20,7 +20,7 @@ public final class SleepStage {
     public SleepStage(long startTimeMillis, long endTimeMillis, int seenMask, int stage) {
         // all three fields must have been present in the decoded input
         if (7 != (seenMask & 7)) {
-            Platform_commonKt.throwMissingFieldException(seenMask, 7, SleepStage$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 7, SleepStage$$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.startTimeMillis = startTimeMillis;
@@ -48,7 +48,7 @@ public final class SleepStage {
     public final int hashCode() {
         // Uses the same three fields as equals, so equal stages always give the same hash.
         int hash = Long.hashCode(this.startTimeMillis) * 31;
-        int hash1 = OperationKt$$ExternalSyntheticLambda0.m(this.endTimeMillis, hash, 31);
+        int hash1 = (hash + Long.hashCode(this.endTimeMillis)) * 31;
         return Integer.hashCode(this.stage) + hash1;
     }
 

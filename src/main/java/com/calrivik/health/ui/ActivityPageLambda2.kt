@@ -1,15 +1,15 @@
 package com.calrivik.health.ui
 
-import androidx.compose.foundation.lazy.LazyListIntervalContent
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.State
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import com.calrivik.health.Route
 import com.calrivik.library.util.NavBackStack
 
 /**
  * Builds the items of the activity list: the today section first, then the week section.
  */
 class ActivityPageLambda2(
-  private val stack: NavBackStack,
+  private val stack: NavBackStack<Route>,
   private val steps: State<*>,
   private val activeCalories: State<*>,
   private val distance: State<*>,
@@ -17,10 +17,12 @@ class ActivityPageLambda2(
   private val elevation: State<*>,
   private val wheelchairPushes: State<*>,
   private val exercise: State<*>,
+  // This week's steps, active calories and distance.
+  private val week: List<State<*>>,
 ) :
   Function1<Any?, Any?> {
   override fun invoke(receiver: Any?): Any? {
-    val content = receiver as LazyListIntervalContent
+    val content = receiver as LazyListScope
     val todaySection = ActivityPageLambda0(
       stack = stack,
       steps = steps,
@@ -30,19 +32,19 @@ class ActivityPageLambda2(
       elevation = elevation,
       wheelchairPushes = wheelchairPushes,
       exercise = exercise,
+      week = week,
       kind = 1,
     )
-    // Each item wraps its body in a restartable composable lambda. The fixed key lets
-    // recomposition recognise the same lambda again.
-    LazyListIntervalContent.`item$default`(content, ComposableLambdaImpl(209266066, true, todaySection))
+    content.item { todaySection() }
+    // The week section shows the week's totals, not today's values.
     val weekSection = ActivityPageLambda4(
       stack = stack,
-      steps = steps,
-      activeCalories = activeCalories,
-      distance = distance,
+      steps = week[0],
+      activeCalories = week[1],
+      distance = week[2],
       kind = 0,
     )
-    LazyListIntervalContent.`item$default`(content, ComposableLambdaImpl(271352955, true, weekSection))
+    content.item { weekSection() }
     return Unit
   }
 }

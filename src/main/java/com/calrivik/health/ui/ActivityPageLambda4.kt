@@ -1,132 +1,69 @@
 package com.calrivik.health.ui
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.GapComposer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
-import androidx.compose.runtime.internal.Expect_jvmKt
-import androidx.compose.ui.graphics.Color
-import androidx.core.view.DisplayCompat
+import androidx.compose.ui.res.stringResource
 import com.calrivik.health.R
+import com.calrivik.health.Route
 import com.calrivik.health.data.RecordType
-import com.calrivik.health.ui.components.HealthComponentsKt
-import com.calrivik.library.ui.IconsKt
+import com.calrivik.health.ui.components.MetricRow
+import com.calrivik.health.ui.components.asIcon
+import com.calrivik.library.ui.DashboardSection
+import com.calrivik.library.ui.DashboardSectionDivider
 import com.calrivik.library.util.NavBackStack
-import kotlin.uuid.UuidKt
 
 /**
- * Function3 class for the week section, chosen by kind; it covers only steps, active calories and
+ * Composable bodies of the week section, chosen by kind; it covers only steps, active calories and
  * distance.
  */
 class ActivityPageLambda4(
-  private val stack: NavBackStack,
+  private val stack: NavBackStack<Route>,
   private val steps: State<*>,
   private val activeCalories: State<*>,
   private val distance: State<*>,
   // Selects which body runs: 0 = week section, otherwise = week section content.
   private val kind: Byte,
-) :
-  Function3<Any?, Any?, Any?, Any?> {
-  override fun invoke(
-    receiver: Any?,
-    composer: Any?,
-    changed: Any?,
-  ): Any? {
+) {
+  @Composable
+  operator fun invoke() {
     when (kind.toInt()) {
       0 -> {
-        val dirty = changed as Int
-        val gapComposer = composer as GapComposer
-        // Skips recomposition unless the change bits show the caller's inputs changed or skipping
-        // is not allowed.
-        if (gapComposer.shouldExecute(dirty and 0b0001, dirty and 0b10001 != 0b10000)) {
-          val title = DisplayCompat.stringResource(R.string.section_this_week, gapComposer)
-          // The section content is this class with kind 1, remembered under a fixed key so
-          // recomposition reuses it.
-          IconsKt.DashboardSection_yZUFuyM(
-            null,
-            title,
-            Color(HealthColors.Activity),
-            Expect_jvmKt.rememberComposableLambda(
-              1477624999,
-              ActivityPageLambda4(
-                stack = stack,
-                steps = steps,
-                activeCalories = activeCalories,
-                distance = distance,
-                kind = 1,
-              ),
-              gapComposer,
-            ),
-            gapComposer,
-            1572864,
-            29,
-          )
-        } else {
-          gapComposer.skipToGroupEnd()
+        val title = stringResource(R.string.section_this_week)
+        // The section content is this class with kind 1.
+        DashboardSection(title = title, color = HealthColors.Activity) {
+          ActivityPageLambda4(
+            stack = stack,
+            steps = steps,
+            activeCalories = activeCalories,
+            distance = distance,
+            kind = 1,
+          )()
         }
-        return Unit
       }
       else -> {
-        // Week content mirrors the today rows but passes an empty related types list, with
-        // different change masks, to each metric row.
-        val dirty = changed as Int
-        val gapComposer = composer as GapComposer
-        if (gapComposer.shouldExecute(dirty and 0b0001, dirty and 0b10001 != 0b10000)) {
-          val stepsLabel = DisplayCompat.stringResource(R.string.label_steps, gapComposer)
-          val stepsValue = (steps.value as Number).toLong().toString()
-          val stepsUnit = DisplayCompat.stringResource(R.string.unit_steps, gapComposer)
-          val stepsIcon = `ComposableSingletons$ActivityPageKt`.`lambda$370691102`
-          val stepsColor = HealthColorsKt.colorFor(RecordType.Steps)
-          val stepsChanged = gapComposer.changedInstance(stack)
-          var onStepsClick = gapComposer.rememberedValue()
-          val empty = Composer.Companion.Empty
-          if (stepsChanged || onStepsClick === empty) {
-            onStepsClick = BodyPageLambda13(stack, 8)
-            gapComposer.updateRememberedValue(onStepsClick)
-          }
-          // One shared empty list is passed to all three rows.
-          val relatedTypes = emptyList<Nothing>()
-          HealthComponentsKt.MetricRow_Yod850M(
-            stepsLabel, stepsValue, stepsUnit, null, stepsIcon, stepsColor, relatedTypes, null,
-            onStepsClick as Function0<*>, gapComposer, 12607488, 328,
-          )
-          IconsKt.DashboardSectionDivider_kHDZbjc(0.0f, gapComposer, 0, 1)
+        // Week content mirrors the today rows.
+        val stepsLabel = stringResource(R.string.label_steps)
+        val stepsValue = (steps.value as Number).toLong().toString()
+        val stepsUnit = stringResource(R.string.unit_steps)
+        val stepsIcon = `ComposableSingletons$ActivityPageKt`.`lambda$370691102`.asIcon()
+        val stepsColor = colorFor(RecordType.Steps)
+        MetricRow(stepsLabel, stepsValue, stepsUnit, icon = stepsIcon, color = stepsColor, onClick = BodyPageLambda13(stack, 8))
+        DashboardSectionDivider()
 
-          val activeLabel = DisplayCompat.stringResource(R.string.label_active, gapComposer)
-          val activeValue = (activeCalories.value as Number).toLong().toString()
-          val activeUnit = DisplayCompat.stringResource(R.string.unit_cal, gapComposer)
-          val activeIcon = `ComposableSingletons$ActivityPageKt`.`lambda$71705223`
-          val activeColor = HealthColorsKt.colorFor(RecordType.CaloriesActive)
-          val activeChanged = gapComposer.changedInstance(stack)
-          var onActiveClick = gapComposer.rememberedValue()
-          if (activeChanged || onActiveClick === empty) {
-            onActiveClick = BodyPageLambda13(stack, 9)
-            gapComposer.updateRememberedValue(onActiveClick)
-          }
-          HealthComponentsKt.MetricRow_Yod850M(
-            activeLabel, activeValue, activeUnit, null, activeIcon, activeColor, relatedTypes, null,
-            onActiveClick as Function0<*>, gapComposer, 12607488, 328,
-          )
-          IconsKt.DashboardSectionDivider_kHDZbjc(0.0f, gapComposer, 0, 1)
+        val activeLabel = stringResource(R.string.label_active)
+        val activeValue = (activeCalories.value as Number).toLong().toString()
+        val activeUnit = stringResource(R.string.unit_cal)
+        val activeIcon = `ComposableSingletons$ActivityPageKt`.`lambda$71705223`.asIcon()
+        val activeColor = colorFor(RecordType.CaloriesActive)
+        MetricRow(activeLabel, activeValue, activeUnit, icon = activeIcon, color = activeColor, onClick = BodyPageLambda13(stack, 9))
+        DashboardSectionDivider()
 
-          val distanceLabel = DisplayCompat.stringResource(R.string.label_distance, gapComposer)
-          val distanceValue = UuidKt.round(2, (distance.value as Number).toDouble()).toString()
-          val distanceUnit = DisplayCompat.stringResource(R.string.unit_km, gapComposer)
-          val distanceIcon = `ComposableSingletons$ActivityPageKt`.`_lambda$_848072730`
-          val distanceColor = HealthColorsKt.colorFor(RecordType.Distance)
-          val distanceChanged = gapComposer.changedInstance(stack)
-          var onDistanceClick = gapComposer.rememberedValue()
-          if (distanceChanged || onDistanceClick === empty) {
-            onDistanceClick = BodyPageLambda13(stack, 10)
-            gapComposer.updateRememberedValue(onDistanceClick)
-          }
-          HealthComponentsKt.MetricRow_Yod850M(
-            distanceLabel, distanceValue, distanceUnit, null, distanceIcon, distanceColor, relatedTypes, null,
-            onDistanceClick as Function0<*>, gapComposer, 12607488, 328,
-          )
-        } else {
-          gapComposer.skipToGroupEnd()
-        }
-        return Unit
+        val distanceLabel = stringResource(R.string.label_distance)
+        val distanceValue = (distance.value as Number).toDouble().round(2).toString()
+        val distanceUnit = stringResource(R.string.unit_km)
+        val distanceIcon = `ComposableSingletons$ActivityPageKt`.`_lambda$_848072730`.asIcon()
+        val distanceColor = colorFor(RecordType.Distance)
+        MetricRow(distanceLabel, distanceValue, distanceUnit, icon = distanceIcon, color = distanceColor, onClick = BodyPageLambda13(stack, 10))
       }
     }
   }

@@ -18,7 +18,7 @@ import com.calrivik.library.ui.IconCheck
 /**
  * Draws one part of a bar chart detail entry, chosen by classId.
  */
-private class BarChartDetailsLambda(
+class BarChartDetailsLambda(
     private val item: HistoryItem,
     private val classId: Byte
 ) {

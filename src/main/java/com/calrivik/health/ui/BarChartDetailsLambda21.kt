@@ -1,13 +1,11 @@
 package com.calrivik.health.ui
 
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.text.TextLayoutResult
-import androidx.compose.ui.text.input.GapBuffer
-import kotlin.io.CloseableKt
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.descriptors.`StructureKind$MAP`
-import kotlinx.serialization.internal.EnumDescriptor
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.descriptors.StructureKind
+import kotlinx.serialization.descriptors.buildSerialDescriptor
 
 /**
  * One Function0 shared by three unrelated actions; classId picks which one runs and target's
@@ -19,9 +17,9 @@ class BarChartDetailsLambda21 : Function0<Any?> {
     private val value: Int
     private val target: Any?
 
-    constructor(buffer: GapBuffer, value: Int) {
+    constructor(layout: TextLayoutResult, value: Int) {
         classId = 1;
-        target = buffer;
+        target = layout;
         this.value = value;
     }
 
@@ -31,28 +29,28 @@ class BarChartDetailsLambda21 : Function0<Any?> {
         this.target = target;
     }
 
+    @OptIn(InternalSerializationApi::class)
     override fun invoke(): Any? {
         when (classId.toInt()) {
             0 -> {
-                (target as ParcelableSnapshotMutableIntState).intValue = value;
+                (target as MutableIntState).intValue = value;
                 return Unit;
             }
             1 -> {
                 // value is a character offset; the result is the line index containing it in the
                 // laid-out text.
-                return ((target as GapBuffer).buffer as TextLayoutResult).multiParagraph.getLineForOffset(value);
+                return (target as TextLayoutResult).multiParagraph.getLineForOffset(value);
             }
             else -> {
                 // One element descriptor per enum entry name.
-                val descriptor: PluginGeneratedSerialDescriptor = target as EnumDescriptor;
+                val descriptor = target as SerialDescriptor;
                 // value must equal the number of names in descriptor; a larger value reads past
                 // names and fails.
                 val descriptorArray = arrayOfNulls<SerialDescriptor>(value);
                 for (i in 0 until value) {
-                    descriptorArray[i] = CloseableKt.`buildSerialDescriptor$default`(
-                        "com.calrivik.health.ui.HealthMetricConfig." + descriptor.names[i],
-                        `StructureKind$MAP`.`INSTANCE$3`,
-                        arrayOf<SerialDescriptor>()
+                    descriptorArray[i] = buildSerialDescriptor(
+                        "com.calrivik.health.ui.HealthMetricConfig." + descriptor.getElementName(i),
+                        StructureKind.OBJECT
                     );
                 }
                 return descriptorArray;

@@ -1,27 +1,22 @@
 package com.calrivik.health.ui
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Updater
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 
 /**
  * Restart lambda: re-invokes GenericBarChart with the same arguments when this scope is
- * recomposed; flags is not used.
+ * recomposed.
  */
 class BarChartDetailsLambda24(
-    val items: ArrayList<*>,
+    val items: List<Pair<String, Double>>,
     val lastIndex: Int,
     val scale: Double,
-    val textColor: Long,
-    val axisColor: Long,
-    flags: Int
-) : Function2<Any?, Any?, Any?> {
+    val textColor: Color,
+    val axisColor: Color
+) {
 
-    override fun invoke(o: Any?, o1: Any?): Any? {
-        val composer = o as Composer
-        o1 as Int
-        // Passing 1 forces the chart to re-execute on restart.
-        val changedFlags = Updater.updateChangedFlags(1)
-        TodayPageKt.GenericBarChart_ZkgLGzA(items, lastIndex, scale, textColor, axisColor, composer, changedFlags)
-        return Unit
+    @Composable
+    operator fun invoke() {
+        GenericBarChart(items, lastIndex, scale, textColor, axisColor)
     }
 }

@@ -1,61 +1,49 @@
 package com.calrivik.health.ui
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Updater
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 
 /**
  * Restart lambda for GenericLineChart; both classId branches make the identical call, so classId
- * does not change behaviour here, and flags is ignored.
+ * does not change behaviour here.
  */
 class BarChartDetailsLambda26(
-    val items: List<*>,
-    val labels: List<*>,
+    val items: List<Pair<String, Double?>>,
+    val labels: List<Pair<String, Double?>>?,
     val maxValue: Double,
     val average: Double?,
-    val lineColor: Long,
-    val textColor: Long,
-    val axisColor: Long,
-    flags: Int,
+    val lineColor: Color,
+    val textColor: Color,
+    val axisColor: Color,
     val classId: Byte
-) : Function2<Any?, Any?, Any?> {
+) {
 
-    override fun invoke(o: Any?, o1: Any?): Any? {
+    @Composable
+    operator fun invoke() {
         when (classId.toInt()) {
             0 -> {
-                val composer = o as Composer;
-                o1 as Int;
-                // Flag 1 forces recomposition of the chart on restart rather than letting it skip.
-                val updateChangedFlags = Updater.updateChangedFlags(1);
                 // average may be null; it is forwarded unchanged for the chart to handle.
-                TodayPageKt.GenericLineChart_vtnTUvE(
+                GenericLineChart(
                     items,
                     labels,
                     maxValue,
                     average,
                     lineColor,
                     textColor,
-                    axisColor,
-                    composer,
-                    updateChangedFlags
+                    axisColor
                 )
             }
             else -> {
-                val composer = o as Composer;
-                o1 as Int;
-                val updateChangedFlags = Updater.updateChangedFlags(1);
-                TodayPageKt.GenericLineChart_vtnTUvE(
+                GenericLineChart(
                     items,
                     labels,
                     maxValue,
                     average,
                     lineColor,
                     textColor,
-                    axisColor,
-                    composer,
-                    updateChangedFlags
+                    axisColor
                 )
             }
         }
-        return Unit
     }
 }

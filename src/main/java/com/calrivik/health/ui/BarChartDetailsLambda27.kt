@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 
-class BarChartDetailsLambda27(private val entries: List<Pair<String, Double>>, private val gridColor: Color, private val maxValue: Double, private val goal: Double, private val goalColor: Color, private val secondGoal: Double?, private val entriesColor: Color, private val previousEntries: List<Pair<String, Double>>?, private val previousColor: Color, private val resources: Resources, private val averages: ArrayList<Double>, private val average: Double, private val minimum: Double) {
+class BarChartDetailsLambda27(private val entries: List<Pair<String, Double?>>, private val gridColor: Color, private val maxValue: Double, private val goal: Double, private val goalColor: Color, private val secondGoal: Double?, private val entriesColor: Color, private val previousEntries: List<Pair<String, Double?>>?, private val previousColor: Color, private val resources: Resources, private val averages: ArrayList<Double>, private val average: Double, private val minimum: Double) {
     @Composable
     operator fun invoke(
 

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.dp
 
-class BarChartDetailsLambda31(private val gridColor: Color, private val value: Double, private val maxValue: Float, private val lineColor: Color, private val entries: ArrayList<Pair<String, Double>>, private val offset: Float, private val barWidth: Float, private val barColor: Color, private val selectedIndex: MutableIntState) : (DrawScope) -> Unit {
+class BarChartDetailsLambda31(private val gridColor: Color, private val value: Double, private val maxValue: Float, private val lineColor: Color, private val entries: List<Pair<String, Double>>, private val offset: Float, private val barWidth: Float, private val barColor: Color, private val selectedIndex: MutableIntState) : (DrawScope) -> Unit {
     override fun invoke(drawScope: DrawScope) {
         val w = drawScope.size.width
         val h = drawScope.size.height

@@ -3,6 +3,7 @@ package com.calrivik.health.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import com.calrivik.health.util.HealthViewModel
+import com.calrivik.health.util.loadBarChartData
 import kotlinx.datetime.LocalDate
 
 @Suppress("FunctionName")

@@ -2,11 +2,8 @@ package com.calrivik.health.ui;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.GapComposer;
-import androidx.compose.runtime.GapComposer$$ExternalSyntheticLambda0;
-import androidx.compose.runtime.OpaqueKey;
-import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 
@@ -18,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One Function2 class serving three Compose content lambdas; $r8$classId picks which body invoke
@@ -58,8 +56,7 @@ public final /* synthetic */ class BodyLoggingDialogKt$$ExternalSyntheticLambda0
                 zShouldExecute = (iIntValue & 3) != 2;
                 int i = iIntValue & 1;
                 GapComposer composerImpl = (GapComposer) composer;
-                if (composerImpl.shouldExecute(i, zShouldExecute)) {
-                    OpaqueKey invocation = ComposerKt.invocation;
+                if (composerImpl.shouldExecute(zShouldExecute, i)) {
                     // Changes are tracked by the enum's ordinal, so the click handler is rebuilt
                     // only when the value, metric, view model instance or callback differs.
                     boolean z = composerImpl.changed((Double) obj5) | composerImpl.changed(((HealthMetricConfig) obj4).ordinal());
@@ -69,8 +66,8 @@ public final /* synthetic */ class BodyLoggingDialogKt$$ExternalSyntheticLambda0
                     Object objRememberedValue = composerImpl.rememberedValue();
                     // Empty marks the first composition, when nothing has been remembered yet and
                     // the handler must be created.
-                    if (zChangedInstance || objRememberedValue == Composer.Companion.Empty) {
-                        objRememberedValue = new GapComposer$$ExternalSyntheticLambda0((Double) obj5, healthMetricConfig, healthViewModel, (Function0) function, (byte) 2);
+                    if (zChangedInstance || objRememberedValue == Composer.Companion.getEmpty()) {
+                        objRememberedValue = new LogClickLambda((Double) obj5, healthMetricConfig, healthViewModel, (Function0) function, (byte) 2);
                         composerImpl.updateRememberedValue(objRememberedValue);
                     }
                     // The flag 100663296 and mask 250 follow the Compose call convention; f$4 is
@@ -87,14 +84,14 @@ public final /* synthetic */ class BodyLoggingDialogKt$$ExternalSyntheticLambda0
                 ((Integer) obj2).intValue();
                 // This body always recomposes its callee; updateChangedFlags converts the fixed
                 // flag 24625 for the nested call.
-                IconsKt.ToggleFloatingActionButton(this.f$4, (Function1) obj5, (Modifier) obj4, (Function1) obj3, (ComposableLambdaImpl) function, composer2, Updater.updateChangedFlags(24625));
+                IconsKt.ToggleFloatingActionButton(this.f$4, (Function1) obj5, (Modifier) obj4, (Function1) obj3, (Function3) function, composer2, RecomposeScopeImplKt.updateChangedFlags(24625), 0);
                 return unit;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Argument order differs from field order: f$0 is the label lambda and f$3 the
                 // click callback here.
-                IconsKt.DropdownMenuItem((ComposableLambdaImpl) obj5, (Function0) function, (Modifier) obj4, this.f$4, (PaddingValues) obj3, composer3, Updater.updateChangedFlags(7));
+                IconsKt.DropdownMenuItem((Function2) obj5, (Function0) function, (Modifier) obj4, this.f$4, (PaddingValues) obj3, composer3, RecomposeScopeImplKt.updateChangedFlags(7), 0);
                 return unit;
         }
     }

@@ -1,7 +1,7 @@
 package com.calrivik.health.ui
 
 import androidx.compose.material3.Text
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.calrivik.health.R
 import com.calrivik.library.ui.IconBodySystem
@@ -12,8 +12,9 @@ import com.calrivik.library.ui.IconBodySystem
 class BodyPageLambda11(
     val config: HealthMetricConfig,
     val classId: Byte
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) {
+) {
+    @Composable
+    operator fun invoke() {
         when (classId.toInt()) {
             0 -> {
                 Text(

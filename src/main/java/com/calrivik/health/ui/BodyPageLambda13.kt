@@ -7,7 +7,7 @@ import com.calrivik.library.util.NavBackStack
  * Navigation actions; classId picks which route is pushed.
  */
 class BodyPageLambda13(
-    val backStack: NavBackStack,
+    val backStack: NavBackStack<Route>,
     val classId: Byte
 ) : () -> Unit {
     override fun invoke() {

@@ -1,7 +1,7 @@
 package com.calrivik.health.ui
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
+import com.calrivik.health.Route
 import com.calrivik.health.util.HealthViewModel
 import com.calrivik.library.util.NavBackStack
 
@@ -10,22 +10,22 @@ import com.calrivik.library.util.NavBackStack
  * stored.
  */
 class BodyPageLambda3(
-    val backStack: NavBackStack,
+    val backStack: NavBackStack<Route>,
     val viewModel: HealthViewModel,
     changed: Int,
     val classId: Byte
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) {
+) {
+    @Composable
+    operator fun invoke() {
         when (classId.toInt()) {
-            // The fixed 65 flag, not the incoming changed value, is passed to every page.
-            0 -> BodyPage(backStack, viewModel, composer, updateChangedFlags(65))
-            1 -> ActivityPage(backStack, viewModel, composer, updateChangedFlags(65))
-            2 -> ExerciseDetailsPage(backStack, viewModel, composer, updateChangedFlags(65))
-            3 -> NutritionDetailsPage(backStack, viewModel, composer, updateChangedFlags(65))
-            4 -> NutritionPage(backStack, viewModel, composer, updateChangedFlags(65))
-            5 -> RecipeManagementPage(backStack, viewModel, composer, updateChangedFlags(65))
-            6 -> SleepDetailsPage(backStack, viewModel, composer, updateChangedFlags(65))
-            else -> TodayPage(backStack, viewModel, composer, updateChangedFlags(65))
+            0 -> BodyPage(backStack, viewModel)
+            1 -> ActivityPage(backStack, viewModel)
+            2 -> ExerciseDetailsPage(backStack, viewModel)
+            3 -> NutritionDetailsPage(backStack, viewModel)
+            4 -> NutritionPage(backStack, viewModel)
+            5 -> RecipeManagementPage(backStack, viewModel)
+            6 -> SleepDetailsPage(backStack, viewModel)
+            else -> TodayPage(backStack, viewModel)
         }
     }
 }

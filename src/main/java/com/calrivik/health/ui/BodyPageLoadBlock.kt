@@ -1,6 +1,8 @@
 package com.calrivik.health.ui
 
 import com.calrivik.health.util.HealthViewModel
+import com.calrivik.health.util.loadMainPageMetrics
+import com.calrivik.health.util.prepareFoodDatabase
 
 /**
  * Both calls just forward to the view model and must run from a coroutine.

@@ -1,7 +1,6 @@
 package com.calrivik.health.ui;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.text.SaversKt$$ExternalSyntheticLambda5;
 
 /**
  * Fields whose key is negative carry a leading underscore, because a field name cannot hold a
@@ -9,13 +8,6 @@ import androidx.compose.ui.text.SaversKt$$ExternalSyntheticLambda5;
  */
 public abstract class ComposableSingletons$BarChartDetailsKt {
 
-    /**
-     * These three wrap one lambda class built from different byte arguments, so each is a separate
-     * instance, unlike fields that reuse a single INSTANCE object.
-     */
-    public static final ComposableLambdaImpl lambda$1570718293 = new ComposableLambdaImpl(1570718293, false, new SaversKt$$ExternalSyntheticLambda5((byte) 15));
-    public static final ComposableLambdaImpl _lambda$_756353404 = new ComposableLambdaImpl(-756353404, false, new SaversKt$$ExternalSyntheticLambda5((byte) 16));
-    public static final ComposableLambdaImpl lambda$1430961339 = new ComposableLambdaImpl(1430961339, false, new SaversKt$$ExternalSyntheticLambda5((byte) 17));
     public static final ComposableLambdaImpl _lambda$_1569140076 = new ComposableLambdaImpl(-1569140076, false, ComposableSingletons$BodyPageKt$lambda$52265080$1.INSTANCE$12);
     public static final ComposableLambdaImpl lambda$205867595 = new ComposableLambdaImpl(205867595, false, ComposableSingletons$BodyPageKt$lambda$52265080$1.INSTANCE$16);
     public static final ComposableLambdaImpl _lambda$_617813876 = new ComposableLambdaImpl(-617813876, false, ComposableSingletons$BodyPageKt$lambda$52265080$1.INSTANCE$13);

@@ -1,9 +1,7 @@
 package com.calrivik.health.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.GapComposer;
-import androidx.compose.runtime.OpaqueKey;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 
@@ -72,7 +70,7 @@ public final class ComposableSingletons$BodyPageKt$lambda$52265080$1 implements 
      */
     private final Object invokeTodayPageFavoriteFirst(Object modifierArg, Object color, Object composer, Object num) {
         Modifier modifier = (Modifier) modifierArg;
-        long tint = ((Color) color).value;
+        long tint = HealthColorsKt.colorValue(color);
         Composer composer2 = (Composer) composer;
         int i = ((Number) num).intValue();
         int changed = i;
@@ -100,8 +98,7 @@ public final class ComposableSingletons$BodyPageKt$lambda$52265080$1 implements 
         // caller's word already carries it. For example, a caller passing 128 with both values
         // unchanged gives 128|2|16 = 146, so the argument is false and the body may be skipped. A
         // changed tint gives 128|2|32 = 162, and 162 & 147 = 130, so the body runs.
-        if (gapComposer.shouldExecute(i5 & 1, (i5 & 147) != 146)) {
-            OpaqueKey opaqueKey = ComposerKt.invocation;
+        if (gapComposer.shouldExecute((i5 & 147) != 146, i5 & 1)) {
             // 126 keeps bits 1 to 6, which are the modifier and tint slots. Bit 0 and bit 7 are
             // dropped before the word is handed to the icon. For example, 162 & 126 = 34.
             IconsKt.IconFavorite_iJQMabo(modifier, tint, gapComposer, i5 & 126, 0);
@@ -118,7 +115,7 @@ public final class ComposableSingletons$BodyPageKt$lambda$52265080$1 implements 
      */
     private final Object invokeTodayPageBedtime(Object modifierArg, Object color, Object composer, Object num) {
         Modifier modifier = (Modifier) modifierArg;
-        long tint = ((Color) color).value;
+        long tint = HealthColorsKt.colorValue(color);
         Composer composer2 = (Composer) composer;
         int i = ((Number) num).intValue();
         int changed = i;
@@ -134,8 +131,7 @@ public final class ComposableSingletons$BodyPageKt$lambda$52265080$1 implements 
         }
         int i5 = i4;
         GapComposer gapComposer = (GapComposer) composer2;
-        if (gapComposer.shouldExecute(i5 & 1, (i5 & 147) != 146)) {
-            OpaqueKey opaqueKey = ComposerKt.invocation;
+        if (gapComposer.shouldExecute((i5 & 147) != 146, i5 & 1)) {
             // IconBedtime is called with no trailing int argument here, unlike IconFavorite,
             // IconFire, IconDirectionsWalk and IconBodySystem.
             IconsKt.IconBedtime_iJQMabo(modifier, tint, gapComposer, i5 & 126);
@@ -150,7 +146,7 @@ public final class ComposableSingletons$BodyPageKt$lambda$52265080$1 implements 
      */
     private final Object invokeTodayPageFavoriteSecond(Object modifierArg, Object color, Object composer, Object num) {
         Modifier modifier = (Modifier) modifierArg;
-        long tint = ((Color) color).value;
+        long tint = HealthColorsKt.colorValue(color);
         Composer composer2 = (Composer) composer;
         int i = ((Number) num).intValue();
         int changed = i;
@@ -166,8 +162,7 @@ public final class ComposableSingletons$BodyPageKt$lambda$52265080$1 implements 
         }
         int i5 = i4;
         GapComposer gapComposer = (GapComposer) composer2;
-        if (gapComposer.shouldExecute(i5 & 1, (i5 & 147) != 146)) {
-            OpaqueKey opaqueKey = ComposerKt.invocation;
+        if (gapComposer.shouldExecute((i5 & 147) != 146, i5 & 1)) {
             IconsKt.IconFavorite_iJQMabo(modifier, tint, gapComposer, i5 & 126, 0);
         } else {
             gapComposer.skipToGroupEnd();
@@ -224,7 +219,7 @@ public final class ComposableSingletons$BodyPageKt$lambda$52265080$1 implements 
                 // Composer and Number in that order. A null Color or Number throws
                 // NullPointerException on unboxing.
                 Modifier modifier = (Modifier) obj;
-                long tint = ((Color) obj2).value;
+                long tint = HealthColorsKt.colorValue(obj2);
                 Composer composer = (Composer) obj3;
                 int intValue = ((Number) obj4).intValue();
                 modifier.getClass();
@@ -241,8 +236,7 @@ public final class ComposableSingletons$BodyPageKt$lambda$52265080$1 implements 
                 GapComposer gapComposer = (GapComposer) composer;
                 // The skip test is the same in every branch, and bit 128 can come only from the
                 // caller's word.
-                if (gapComposer.shouldExecute(i4 & 1, (i4 & 147) != 146)) {
-                    OpaqueKey opaqueKey = ComposerKt.invocation;
+                if (gapComposer.shouldExecute((i4 & 147) != 146, i4 & 1)) {
                     // IconBodySystem receives the forwarded slot bits (masked with 126) and a
                     // trailing 0, which is passed through unchanged.
                     IconsKt.IconBodySystem_iJQMabo(modifier, tint, gapComposer, i4 & 126, 0);
@@ -252,7 +246,7 @@ public final class ComposableSingletons$BodyPageKt$lambda$52265080$1 implements 
                 return Unit.INSTANCE;
             case 1:
                 Modifier modifier2 = (Modifier) obj;
-                long tint2 = ((Color) obj2).value;
+                long tint2 = HealthColorsKt.colorValue(obj2);
                 Composer composer2 = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
                 modifier2.getClass();
@@ -266,8 +260,7 @@ public final class ComposableSingletons$BodyPageKt$lambda$52265080$1 implements 
                 }
                 int i8 = i7;
                 GapComposer gapComposer2 = (GapComposer) composer2;
-                if (gapComposer2.shouldExecute(i8 & 1, (i8 & 147) != 146)) {
-                    OpaqueKey opaqueKey2 = ComposerKt.invocation;
+                if (gapComposer2.shouldExecute((i8 & 147) != 146, i8 & 1)) {
                     IconsKt.IconDirectionsWalk_iJQMabo(modifier2, tint2, gapComposer2, i8 & 126, 0);
                 } else {
                     gapComposer2.skipToGroupEnd();
@@ -275,7 +268,7 @@ public final class ComposableSingletons$BodyPageKt$lambda$52265080$1 implements 
                 return Unit.INSTANCE;
             case 2:
                 Modifier modifier3 = (Modifier) obj;
-                long tint3 = ((Color) obj2).value;
+                long tint3 = HealthColorsKt.colorValue(obj2);
                 Composer composer3 = (Composer) obj3;
                 int intValue3 = ((Number) obj4).intValue();
                 modifier3.getClass();
@@ -289,8 +282,7 @@ public final class ComposableSingletons$BodyPageKt$lambda$52265080$1 implements 
                 }
                 int i12 = i11;
                 GapComposer gapComposer3 = (GapComposer) composer3;
-                if (gapComposer3.shouldExecute(i12 & 1, (i12 & 147) != 146)) {
-                    OpaqueKey opaqueKey3 = ComposerKt.invocation;
+                if (gapComposer3.shouldExecute((i12 & 147) != 146, i12 & 1)) {
                     // IconLocationOn takes no trailing int argument in any branch that draws it.
                     IconsKt.IconLocationOn_iJQMabo(modifier3, tint3, gapComposer3, i12 & 126);
                 } else {
@@ -299,7 +291,7 @@ public final class ComposableSingletons$BodyPageKt$lambda$52265080$1 implements 
                 return Unit.INSTANCE;
             case 3:
                 Modifier modifier4 = (Modifier) obj;
-                long tint4 = ((Color) obj2).value;
+                long tint4 = HealthColorsKt.colorValue(obj2);
                 Composer composer4 = (Composer) obj3;
                 int intValue4 = ((Number) obj4).intValue();
                 modifier4.getClass();
@@ -313,8 +305,7 @@ public final class ComposableSingletons$BodyPageKt$lambda$52265080$1 implements 
                 }
                 int i16 = i15;
                 GapComposer gapComposer4 = (GapComposer) composer4;
-                if (gapComposer4.shouldExecute(i16 & 1, (i16 & 147) != 146)) {
-                    OpaqueKey opaqueKey4 = ComposerKt.invocation;
+                if (gapComposer4.shouldExecute((i16 & 147) != 146, i16 & 1)) {
                     // Id 3 draws the same IconLocationOn as id 2, with identical flag handling.
                     IconsKt.IconLocationOn_iJQMabo(modifier4, tint4, gapComposer4, i16 & 126);
                 } else {
@@ -323,7 +314,7 @@ public final class ComposableSingletons$BodyPageKt$lambda$52265080$1 implements 
                 return Unit.INSTANCE;
             case 4:
                 Modifier modifier5 = (Modifier) obj;
-                long tint5 = ((Color) obj2).value;
+                long tint5 = HealthColorsKt.colorValue(obj2);
                 Composer composer5 = (Composer) obj3;
                 int intValue5 = ((Number) obj4).intValue();
                 modifier5.getClass();
@@ -337,8 +328,7 @@ public final class ComposableSingletons$BodyPageKt$lambda$52265080$1 implements 
                 }
                 int i20 = i19;
                 GapComposer gapComposer5 = (GapComposer) composer5;
-                if (gapComposer5.shouldExecute(i20 & 1, (i20 & 147) != 146)) {
-                    OpaqueKey opaqueKey5 = ComposerKt.invocation;
+                if (gapComposer5.shouldExecute((i20 & 147) != 146, i20 & 1)) {
                     // IconFire is called with a trailing 0, like IconFavorite, IconDirectionsWalk
                     // and IconBodySystem.
                     IconsKt.IconFire_iJQMabo(modifier5, tint5, gapComposer5, i20 & 126, 0);
@@ -348,7 +338,7 @@ public final class ComposableSingletons$BodyPageKt$lambda$52265080$1 implements 
                 return Unit.INSTANCE;
             case 5:
                 Modifier modifier6 = (Modifier) obj;
-                long tint6 = ((Color) obj2).value;
+                long tint6 = HealthColorsKt.colorValue(obj2);
                 Composer composer6 = (Composer) obj3;
                 int intValue6 = ((Number) obj4).intValue();
                 modifier6.getClass();
@@ -362,8 +352,7 @@ public final class ComposableSingletons$BodyPageKt$lambda$52265080$1 implements 
                 }
                 int i24 = i23;
                 GapComposer gapComposer6 = (GapComposer) composer6;
-                if (gapComposer6.shouldExecute(i24 & 1, (i24 & 147) != 146)) {
-                    OpaqueKey opaqueKey6 = ComposerKt.invocation;
+                if (gapComposer6.shouldExecute((i24 & 147) != 146, i24 & 1)) {
                     IconsKt.IconDirectionsWalk_iJQMabo(modifier6, tint6, gapComposer6, i24 & 126, 0);
                 } else {
                     gapComposer6.skipToGroupEnd();
@@ -371,7 +360,7 @@ public final class ComposableSingletons$BodyPageKt$lambda$52265080$1 implements 
                 return Unit.INSTANCE;
             case 6:
                 Modifier modifier7 = (Modifier) obj;
-                long tint7 = ((Color) obj2).value;
+                long tint7 = HealthColorsKt.colorValue(obj2);
                 Composer composer7 = (Composer) obj3;
                 int intValue7 = ((Number) obj4).intValue();
                 modifier7.getClass();
@@ -385,8 +374,7 @@ public final class ComposableSingletons$BodyPageKt$lambda$52265080$1 implements 
                 }
                 int i28 = i27;
                 GapComposer gapComposer7 = (GapComposer) composer7;
-                if (gapComposer7.shouldExecute(i28 & 1, (i28 & 147) != 146)) {
-                    OpaqueKey opaqueKey7 = ComposerKt.invocation;
+                if (gapComposer7.shouldExecute((i28 & 147) != 146, i28 & 1)) {
                     IconsKt.IconLocationOn_iJQMabo(modifier7, tint7, gapComposer7, i28 & 126);
                 } else {
                     gapComposer7.skipToGroupEnd();
@@ -394,7 +382,7 @@ public final class ComposableSingletons$BodyPageKt$lambda$52265080$1 implements 
                 return Unit.INSTANCE;
             case 7:
                 Modifier modifier8 = (Modifier) obj;
-                long tint8 = ((Color) obj2).value;
+                long tint8 = HealthColorsKt.colorValue(obj2);
                 Composer composer8 = (Composer) obj3;
                 int intValue8 = ((Number) obj4).intValue();
                 modifier8.getClass();
@@ -408,8 +396,7 @@ public final class ComposableSingletons$BodyPageKt$lambda$52265080$1 implements 
                 }
                 int i32 = i31;
                 GapComposer gapComposer8 = (GapComposer) composer8;
-                if (gapComposer8.shouldExecute(i32 & 1, (i32 & 147) != 146)) {
-                    OpaqueKey opaqueKey8 = ComposerKt.invocation;
+                if (gapComposer8.shouldExecute((i32 & 147) != 146, i32 & 1)) {
                     IconsKt.IconDirectionsWalk_iJQMabo(modifier8, tint8, gapComposer8, i32 & 126, 0);
                 } else {
                     gapComposer8.skipToGroupEnd();
@@ -417,7 +404,7 @@ public final class ComposableSingletons$BodyPageKt$lambda$52265080$1 implements 
                 return Unit.INSTANCE;
             case 8:
                 Modifier modifier9 = (Modifier) obj;
-                long tint9 = ((Color) obj2).value;
+                long tint9 = HealthColorsKt.colorValue(obj2);
                 Composer composer9 = (Composer) obj3;
                 int intValue9 = ((Number) obj4).intValue();
                 modifier9.getClass();
@@ -431,8 +418,7 @@ public final class ComposableSingletons$BodyPageKt$lambda$52265080$1 implements 
                 }
                 int i36 = i35;
                 GapComposer gapComposer9 = (GapComposer) composer9;
-                if (gapComposer9.shouldExecute(i36 & 1, (i36 & 147) != 146)) {
-                    OpaqueKey opaqueKey9 = ComposerKt.invocation;
+                if (gapComposer9.shouldExecute((i36 & 147) != 146, i36 & 1)) {
                     IconsKt.IconLocationOn_iJQMabo(modifier9, tint9, gapComposer9, i36 & 126);
                 } else {
                     gapComposer9.skipToGroupEnd();
@@ -440,7 +426,7 @@ public final class ComposableSingletons$BodyPageKt$lambda$52265080$1 implements 
                 return Unit.INSTANCE;
             case 9:
                 Modifier modifier10 = (Modifier) obj;
-                long tint10 = ((Color) obj2).value;
+                long tint10 = HealthColorsKt.colorValue(obj2);
                 Composer composer10 = (Composer) obj3;
                 int intValue10 = ((Number) obj4).intValue();
                 modifier10.getClass();
@@ -454,8 +440,7 @@ public final class ComposableSingletons$BodyPageKt$lambda$52265080$1 implements 
                 }
                 int i40 = i39;
                 GapComposer gapComposer10 = (GapComposer) composer10;
-                if (gapComposer10.shouldExecute(i40 & 1, (i40 & 147) != 146)) {
-                    OpaqueKey opaqueKey10 = ComposerKt.invocation;
+                if (gapComposer10.shouldExecute((i40 & 147) != 146, i40 & 1)) {
                     IconsKt.IconFire_iJQMabo(modifier10, tint10, gapComposer10, i40 & 126, 0);
                 } else {
                     gapComposer10.skipToGroupEnd();
@@ -463,7 +448,7 @@ public final class ComposableSingletons$BodyPageKt$lambda$52265080$1 implements 
                 return Unit.INSTANCE;
             case 10:
                 Modifier modifier11 = (Modifier) obj;
-                long tint11 = ((Color) obj2).value;
+                long tint11 = HealthColorsKt.colorValue(obj2);
                 Composer composer11 = (Composer) obj3;
                 int intValue11 = ((Number) obj4).intValue();
                 modifier11.getClass();
@@ -477,8 +462,7 @@ public final class ComposableSingletons$BodyPageKt$lambda$52265080$1 implements 
                 }
                 int i44 = i43;
                 GapComposer gapComposer11 = (GapComposer) composer11;
-                if (gapComposer11.shouldExecute(i44 & 1, (i44 & 147) != 146)) {
-                    OpaqueKey opaqueKey11 = ComposerKt.invocation;
+                if (gapComposer11.shouldExecute((i44 & 147) != 146, i44 & 1)) {
                     IconsKt.IconDirectionsWalk_iJQMabo(modifier11, tint11, gapComposer11, i44 & 126, 0);
                 } else {
                     gapComposer11.skipToGroupEnd();
@@ -486,7 +470,7 @@ public final class ComposableSingletons$BodyPageKt$lambda$52265080$1 implements 
                 return Unit.INSTANCE;
             case 11:
                 Modifier modifier12 = (Modifier) obj;
-                long tint12 = ((Color) obj2).value;
+                long tint12 = HealthColorsKt.colorValue(obj2);
                 Composer composer12 = (Composer) obj3;
                 int intValue12 = ((Number) obj4).intValue();
                 modifier12.getClass();
@@ -500,8 +484,7 @@ public final class ComposableSingletons$BodyPageKt$lambda$52265080$1 implements 
                 }
                 int i48 = i47;
                 GapComposer gapComposer12 = (GapComposer) composer12;
-                if (gapComposer12.shouldExecute(i48 & 1, (i48 & 147) != 146)) {
-                    OpaqueKey opaqueKey12 = ComposerKt.invocation;
+                if (gapComposer12.shouldExecute((i48 & 147) != 146, i48 & 1)) {
                     IconsKt.IconBodySystem_iJQMabo(modifier12, tint12, gapComposer12, i48 & 126, 0);
                 } else {
                     gapComposer12.skipToGroupEnd();
@@ -509,7 +492,7 @@ public final class ComposableSingletons$BodyPageKt$lambda$52265080$1 implements 
                 return Unit.INSTANCE;
             case 12:
                 Modifier modifier13 = (Modifier) obj;
-                long tint13 = ((Color) obj2).value;
+                long tint13 = HealthColorsKt.colorValue(obj2);
                 Composer composer13 = (Composer) obj3;
                 int intValue13 = ((Number) obj4).intValue();
                 modifier13.getClass();
@@ -523,8 +506,7 @@ public final class ComposableSingletons$BodyPageKt$lambda$52265080$1 implements 
                 }
                 int i52 = i51;
                 GapComposer gapComposer13 = (GapComposer) composer13;
-                if (gapComposer13.shouldExecute(i52 & 1, (i52 & 147) != 146)) {
-                    OpaqueKey opaqueKey13 = ComposerKt.invocation;
+                if (gapComposer13.shouldExecute((i52 & 147) != 146, i52 & 1)) {
                     IconsKt.IconDirectionsWalk_iJQMabo(modifier13, tint13, gapComposer13, i52 & 126, 0);
                 } else {
                     gapComposer13.skipToGroupEnd();
@@ -532,7 +514,7 @@ public final class ComposableSingletons$BodyPageKt$lambda$52265080$1 implements 
                 return Unit.INSTANCE;
             case 13:
                 Modifier modifier14 = (Modifier) obj;
-                long tint14 = ((Color) obj2).value;
+                long tint14 = HealthColorsKt.colorValue(obj2);
                 Composer composer14 = (Composer) obj3;
                 int intValue14 = ((Number) obj4).intValue();
                 modifier14.getClass();
@@ -546,8 +528,7 @@ public final class ComposableSingletons$BodyPageKt$lambda$52265080$1 implements 
                 }
                 int i56 = i55;
                 GapComposer gapComposer14 = (GapComposer) composer14;
-                if (gapComposer14.shouldExecute(i56 & 1, (i56 & 147) != 146)) {
-                    OpaqueKey opaqueKey14 = ComposerKt.invocation;
+                if (gapComposer14.shouldExecute((i56 & 147) != 146, i56 & 1)) {
                     // Id 13 draws IconFavorite inline. Ids 26 and 28 reach the same call through
                     // the private helpers.
                     IconsKt.IconFavorite_iJQMabo(modifier14, tint14, gapComposer14, i56 & 126, 0);
@@ -557,7 +538,7 @@ public final class ComposableSingletons$BodyPageKt$lambda$52265080$1 implements 
                 return Unit.INSTANCE;
             case 14:
                 Modifier modifier15 = (Modifier) obj;
-                long tint15 = ((Color) obj2).value;
+                long tint15 = HealthColorsKt.colorValue(obj2);
                 Composer composer15 = (Composer) obj3;
                 int intValue15 = ((Number) obj4).intValue();
                 modifier15.getClass();
@@ -571,8 +552,7 @@ public final class ComposableSingletons$BodyPageKt$lambda$52265080$1 implements 
                 }
                 int i60 = i59;
                 GapComposer gapComposer15 = (GapComposer) composer15;
-                if (gapComposer15.shouldExecute(i60 & 1, (i60 & 147) != 146)) {
-                    OpaqueKey opaqueKey15 = ComposerKt.invocation;
+                if (gapComposer15.shouldExecute((i60 & 147) != 146, i60 & 1)) {
                     // Ids 14, 15, 24 and 27 all draw IconBedtime with no trailing argument.
                     IconsKt.IconBedtime_iJQMabo(modifier15, tint15, gapComposer15, i60 & 126);
                 } else {
@@ -581,7 +561,7 @@ public final class ComposableSingletons$BodyPageKt$lambda$52265080$1 implements 
                 return Unit.INSTANCE;
             case 15:
                 Modifier modifier16 = (Modifier) obj;
-                long tint16 = ((Color) obj2).value;
+                long tint16 = HealthColorsKt.colorValue(obj2);
                 Composer composer16 = (Composer) obj3;
                 int intValue16 = ((Number) obj4).intValue();
                 modifier16.getClass();
@@ -595,8 +575,7 @@ public final class ComposableSingletons$BodyPageKt$lambda$52265080$1 implements 
                 }
                 int i64 = i63;
                 GapComposer gapComposer16 = (GapComposer) composer16;
-                if (gapComposer16.shouldExecute(i64 & 1, (i64 & 147) != 146)) {
-                    OpaqueKey opaqueKey16 = ComposerKt.invocation;
+                if (gapComposer16.shouldExecute((i64 & 147) != 146, i64 & 1)) {
                     IconsKt.IconBedtime_iJQMabo(modifier16, tint16, gapComposer16, i64 & 126);
                 } else {
                     gapComposer16.skipToGroupEnd();
@@ -604,7 +583,7 @@ public final class ComposableSingletons$BodyPageKt$lambda$52265080$1 implements 
                 return Unit.INSTANCE;
             case 16:
                 Modifier modifier17 = (Modifier) obj;
-                long tint17 = ((Color) obj2).value;
+                long tint17 = HealthColorsKt.colorValue(obj2);
                 Composer composer17 = (Composer) obj3;
                 int intValue17 = ((Number) obj4).intValue();
                 modifier17.getClass();
@@ -618,8 +597,7 @@ public final class ComposableSingletons$BodyPageKt$lambda$52265080$1 implements 
                 }
                 int i68 = i67;
                 GapComposer gapComposer17 = (GapComposer) composer17;
-                if (gapComposer17.shouldExecute(i68 & 1, (i68 & 147) != 146)) {
-                    OpaqueKey opaqueKey17 = ComposerKt.invocation;
+                if (gapComposer17.shouldExecute((i68 & 147) != 146, i68 & 1)) {
                     IconsKt.IconFire_iJQMabo(modifier17, tint17, gapComposer17, i68 & 126, 0);
                 } else {
                     gapComposer17.skipToGroupEnd();
@@ -627,7 +605,7 @@ public final class ComposableSingletons$BodyPageKt$lambda$52265080$1 implements 
                 return Unit.INSTANCE;
             case 17:
                 Modifier modifier18 = (Modifier) obj;
-                long tint18 = ((Color) obj2).value;
+                long tint18 = HealthColorsKt.colorValue(obj2);
                 Composer composer18 = (Composer) obj3;
                 int intValue18 = ((Number) obj4).intValue();
                 modifier18.getClass();
@@ -641,8 +619,7 @@ public final class ComposableSingletons$BodyPageKt$lambda$52265080$1 implements 
                 }
                 int i72 = i71;
                 GapComposer gapComposer18 = (GapComposer) composer18;
-                if (gapComposer18.shouldExecute(i72 & 1, (i72 & 147) != 146)) {
-                    OpaqueKey opaqueKey18 = ComposerKt.invocation;
+                if (gapComposer18.shouldExecute((i72 & 147) != 146, i72 & 1)) {
                     IconsKt.IconFire_iJQMabo(modifier18, tint18, gapComposer18, i72 & 126, 0);
                 } else {
                     gapComposer18.skipToGroupEnd();
@@ -650,7 +627,7 @@ public final class ComposableSingletons$BodyPageKt$lambda$52265080$1 implements 
                 return Unit.INSTANCE;
             case 18:
                 Modifier modifier19 = (Modifier) obj;
-                long tint19 = ((Color) obj2).value;
+                long tint19 = HealthColorsKt.colorValue(obj2);
                 Composer composer19 = (Composer) obj3;
                 int intValue19 = ((Number) obj4).intValue();
                 modifier19.getClass();
@@ -664,8 +641,7 @@ public final class ComposableSingletons$BodyPageKt$lambda$52265080$1 implements 
                 }
                 int i76 = i75;
                 GapComposer gapComposer19 = (GapComposer) composer19;
-                if (gapComposer19.shouldExecute(i76 & 1, (i76 & 147) != 146)) {
-                    OpaqueKey opaqueKey19 = ComposerKt.invocation;
+                if (gapComposer19.shouldExecute((i76 & 147) != 146, i76 & 1)) {
                     IconsKt.IconBodySystem_iJQMabo(modifier19, tint19, gapComposer19, i76 & 126, 0);
                 } else {
                     gapComposer19.skipToGroupEnd();
@@ -673,7 +649,7 @@ public final class ComposableSingletons$BodyPageKt$lambda$52265080$1 implements 
                 return Unit.INSTANCE;
             case 19:
                 Modifier modifier20 = (Modifier) obj;
-                long tint20 = ((Color) obj2).value;
+                long tint20 = HealthColorsKt.colorValue(obj2);
                 Composer composer20 = (Composer) obj3;
                 int intValue20 = ((Number) obj4).intValue();
                 modifier20.getClass();
@@ -687,8 +663,7 @@ public final class ComposableSingletons$BodyPageKt$lambda$52265080$1 implements 
                 }
                 int i80 = i79;
                 GapComposer gapComposer20 = (GapComposer) composer20;
-                if (gapComposer20.shouldExecute(i80 & 1, (i80 & 147) != 146)) {
-                    OpaqueKey opaqueKey20 = ComposerKt.invocation;
+                if (gapComposer20.shouldExecute((i80 & 147) != 146, i80 & 1)) {
                     IconsKt.IconBodySystem_iJQMabo(modifier20, tint20, gapComposer20, i80 & 126, 0);
                 } else {
                     gapComposer20.skipToGroupEnd();
@@ -696,7 +671,7 @@ public final class ComposableSingletons$BodyPageKt$lambda$52265080$1 implements 
                 return Unit.INSTANCE;
             case 20:
                 Modifier modifier21 = (Modifier) obj;
-                long tint21 = ((Color) obj2).value;
+                long tint21 = HealthColorsKt.colorValue(obj2);
                 Composer composer21 = (Composer) obj3;
                 int intValue21 = ((Number) obj4).intValue();
                 modifier21.getClass();
@@ -710,8 +685,7 @@ public final class ComposableSingletons$BodyPageKt$lambda$52265080$1 implements 
                 }
                 int i84 = i83;
                 GapComposer gapComposer21 = (GapComposer) composer21;
-                if (gapComposer21.shouldExecute(i84 & 1, (i84 & 147) != 146)) {
-                    OpaqueKey opaqueKey21 = ComposerKt.invocation;
+                if (gapComposer21.shouldExecute((i84 & 147) != 146, i84 & 1)) {
                     IconsKt.IconBodySystem_iJQMabo(modifier21, tint21, gapComposer21, i84 & 126, 0);
                 } else {
                     gapComposer21.skipToGroupEnd();
@@ -719,7 +693,7 @@ public final class ComposableSingletons$BodyPageKt$lambda$52265080$1 implements 
                 return Unit.INSTANCE;
             case 21:
                 Modifier modifier22 = (Modifier) obj;
-                long tint22 = ((Color) obj2).value;
+                long tint22 = HealthColorsKt.colorValue(obj2);
                 Composer composer22 = (Composer) obj3;
                 int intValue22 = ((Number) obj4).intValue();
                 modifier22.getClass();
@@ -733,8 +707,7 @@ public final class ComposableSingletons$BodyPageKt$lambda$52265080$1 implements 
                 }
                 int i88 = i87;
                 GapComposer gapComposer22 = (GapComposer) composer22;
-                if (gapComposer22.shouldExecute(i88 & 1, (i88 & 147) != 146)) {
-                    OpaqueKey opaqueKey22 = ComposerKt.invocation;
+                if (gapComposer22.shouldExecute((i88 & 147) != 146, i88 & 1)) {
                     IconsKt.IconBodySystem_iJQMabo(modifier22, tint22, gapComposer22, i88 & 126, 0);
                 } else {
                     gapComposer22.skipToGroupEnd();
@@ -742,7 +715,7 @@ public final class ComposableSingletons$BodyPageKt$lambda$52265080$1 implements 
                 return Unit.INSTANCE;
             case 22:
                 Modifier modifier23 = (Modifier) obj;
-                long tint23 = ((Color) obj2).value;
+                long tint23 = HealthColorsKt.colorValue(obj2);
                 Composer composer23 = (Composer) obj3;
                 int intValue23 = ((Number) obj4).intValue();
                 modifier23.getClass();
@@ -756,8 +729,7 @@ public final class ComposableSingletons$BodyPageKt$lambda$52265080$1 implements 
                 }
                 int i92 = i91;
                 GapComposer gapComposer23 = (GapComposer) composer23;
-                if (gapComposer23.shouldExecute(i92 & 1, (i92 & 147) != 146)) {
-                    OpaqueKey opaqueKey23 = ComposerKt.invocation;
+                if (gapComposer23.shouldExecute((i92 & 147) != 146, i92 & 1)) {
                     IconsKt.IconBodySystem_iJQMabo(modifier23, tint23, gapComposer23, i92 & 126, 0);
                 } else {
                     gapComposer23.skipToGroupEnd();
@@ -765,7 +737,7 @@ public final class ComposableSingletons$BodyPageKt$lambda$52265080$1 implements 
                 return Unit.INSTANCE;
             case 23:
                 Modifier modifier24 = (Modifier) obj;
-                long tint24 = ((Color) obj2).value;
+                long tint24 = HealthColorsKt.colorValue(obj2);
                 Composer composer24 = (Composer) obj3;
                 int intValue24 = ((Number) obj4).intValue();
                 modifier24.getClass();
@@ -779,8 +751,7 @@ public final class ComposableSingletons$BodyPageKt$lambda$52265080$1 implements 
                 }
                 int i96 = i95;
                 GapComposer gapComposer24 = (GapComposer) composer24;
-                if (gapComposer24.shouldExecute(i96 & 1, (i96 & 147) != 146)) {
-                    OpaqueKey opaqueKey24 = ComposerKt.invocation;
+                if (gapComposer24.shouldExecute((i96 & 147) != 146, i96 & 1)) {
                     IconsKt.IconLocationOn_iJQMabo(modifier24, tint24, gapComposer24, i96 & 126);
                 } else {
                     gapComposer24.skipToGroupEnd();
@@ -788,7 +759,7 @@ public final class ComposableSingletons$BodyPageKt$lambda$52265080$1 implements 
                 return Unit.INSTANCE;
             case 24:
                 Modifier modifier25 = (Modifier) obj;
-                long tint25 = ((Color) obj2).value;
+                long tint25 = HealthColorsKt.colorValue(obj2);
                 Composer composer25 = (Composer) obj3;
                 int intValue25 = ((Number) obj4).intValue();
                 modifier25.getClass();
@@ -802,8 +773,7 @@ public final class ComposableSingletons$BodyPageKt$lambda$52265080$1 implements 
                 }
                 int i100 = i99;
                 GapComposer gapComposer25 = (GapComposer) composer25;
-                if (gapComposer25.shouldExecute(i100 & 1, (i100 & 147) != 146)) {
-                    OpaqueKey opaqueKey25 = ComposerKt.invocation;
+                if (gapComposer25.shouldExecute((i100 & 147) != 146, i100 & 1)) {
                     IconsKt.IconBedtime_iJQMabo(modifier25, tint25, gapComposer25, i100 & 126);
                 } else {
                     gapComposer25.skipToGroupEnd();
@@ -811,7 +781,7 @@ public final class ComposableSingletons$BodyPageKt$lambda$52265080$1 implements 
                 return Unit.INSTANCE;
             case 25:
                 Modifier modifier26 = (Modifier) obj;
-                long tint26 = ((Color) obj2).value;
+                long tint26 = HealthColorsKt.colorValue(obj2);
                 Composer composer26 = (Composer) obj3;
                 int intValue26 = ((Number) obj4).intValue();
                 modifier26.getClass();
@@ -825,8 +795,7 @@ public final class ComposableSingletons$BodyPageKt$lambda$52265080$1 implements 
                 }
                 int i104 = i103;
                 GapComposer gapComposer26 = (GapComposer) composer26;
-                if (gapComposer26.shouldExecute(i104 & 1, (i104 & 147) != 146)) {
-                    OpaqueKey opaqueKey26 = ComposerKt.invocation;
+                if (gapComposer26.shouldExecute((i104 & 147) != 146, i104 & 1)) {
                     IconsKt.IconFavorite_iJQMabo(modifier26, tint26, gapComposer26, i104 & 126, 0);
                 } else {
                     gapComposer26.skipToGroupEnd();
@@ -844,7 +813,7 @@ public final class ComposableSingletons$BodyPageKt$lambda$52265080$1 implements 
             // draws IconDirectionsWalk.
             default:
                 Modifier modifier27 = (Modifier) obj;
-                long tint27 = ((Color) obj2).value;
+                long tint27 = HealthColorsKt.colorValue(obj2);
                 Composer composer27 = (Composer) obj3;
                 int intValue27 = ((Number) obj4).intValue();
                 // Null modifier check for the default branch, done before any composer call, as in
@@ -860,8 +829,7 @@ public final class ComposableSingletons$BodyPageKt$lambda$52265080$1 implements 
                 }
                 int i108 = i107;
                 GapComposer gapComposer27 = (GapComposer) composer27;
-                if (gapComposer27.shouldExecute(i108 & 1, (i108 & 147) != 146)) {
-                    OpaqueKey opaqueKey27 = ComposerKt.invocation;
+                if (gapComposer27.shouldExecute((i108 & 147) != 146, i108 & 1)) {
                     IconsKt.IconDirectionsWalk_iJQMabo(modifier27, tint27, gapComposer27, i108 & 126, 0);
                 } else {
                     gapComposer27.skipToGroupEnd();

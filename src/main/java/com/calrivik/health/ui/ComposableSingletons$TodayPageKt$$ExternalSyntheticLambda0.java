@@ -1,10 +1,8 @@
 package com.calrivik.health.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.GapComposer;
-import androidx.compose.runtime.OpaqueKey;
-import androidx.core.view.DisplayCompat;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.calrivik.health.R;
 import com.calrivik.library.ui.IconsKt;
@@ -40,8 +38,7 @@ public final class ComposableSingletons$TodayPageKt$$ExternalSyntheticLambda0 im
                 // The body runs unless the two low flag bits equal 2. Example: changed = 2 gives 2
                 // & 3 = 2, so the second argument is false and the composer may skip. changed = 0
                 // or 3 gives true. Bit 0 is passed on separately as the first argument.
-                if (gapComposer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    OpaqueKey opaqueKey = ComposerKt.invocation;
+                if (gapComposer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 } else {
                     // Skipping keeps what this group emitted last time instead of emitting it
                     // again.
@@ -52,11 +49,10 @@ public final class ComposableSingletons$TodayPageKt$$ExternalSyntheticLambda0 im
                 Composer composer2 = (Composer) obj;
                 int changed2 = ((Number) obj2).intValue();
                 GapComposer gapComposer2 = (GapComposer) composer2;
-                if (gapComposer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
-                    OpaqueKey opaqueKey2 = ComposerKt.invocation;
+                if (gapComposer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     // The label is looked up through the composer on every executed pass, not
                     // stored in this object.
-                    IconsKt.Text__4IGK_g(DisplayCompat.stringResource(R.string.search_ingredient, gapComposer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, gapComposer2, 0, 131070);
+                    IconsKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.search_ingredient, gapComposer2, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, gapComposer2, 0, 0, 131070);
                 } else {
                     gapComposer2.skipToGroupEnd();
                 }
@@ -65,8 +61,7 @@ public final class ComposableSingletons$TodayPageKt$$ExternalSyntheticLambda0 im
                 Composer composer3 = (Composer) obj;
                 int changed3 = ((Number) obj2).intValue();
                 GapComposer gapComposer3 = (GapComposer) composer3;
-                if (gapComposer3.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
-                    OpaqueKey opaqueKey3 = ComposerKt.invocation;
+                if (gapComposer3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
                     IconsKt.IconAdd_iJQMabo(null, 0L, gapComposer3, 0, 3);
                 } else {
                     gapComposer3.skipToGroupEnd();
@@ -76,9 +71,8 @@ public final class ComposableSingletons$TodayPageKt$$ExternalSyntheticLambda0 im
                 Composer composer4 = (Composer) obj;
                 int changed4 = ((Number) obj2).intValue();
                 GapComposer gapComposer4 = (GapComposer) composer4;
-                if (gapComposer4.shouldExecute(changed4 & 1, (changed4 & 3) != 2)) {
-                    OpaqueKey opaqueKey4 = ComposerKt.invocation;
-                    IconsKt.Text__4IGK_g(DisplayCompat.stringResource(R.string.search, gapComposer4), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, gapComposer4, 0, 131070);
+                if (gapComposer4.shouldExecute((changed4 & 3) != 2, changed4 & 1)) {
+                    IconsKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.search, gapComposer4, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, gapComposer4, 0, 0, 131070);
                 } else {
                     gapComposer4.skipToGroupEnd();
                 }
@@ -87,9 +81,8 @@ public final class ComposableSingletons$TodayPageKt$$ExternalSyntheticLambda0 im
                 Composer composer5 = (Composer) obj;
                 int changed5 = ((Number) obj2).intValue();
                 GapComposer gapComposer5 = (GapComposer) composer5;
-                if (gapComposer5.shouldExecute(changed5 & 1, (changed5 & 3) != 2)) {
-                    OpaqueKey opaqueKey5 = ComposerKt.invocation;
-                    IconsKt.IconSearch_iJQMabo(null, 0L, gapComposer5, 0);
+                if (gapComposer5.shouldExecute((changed5 & 3) != 2, changed5 & 1)) {
+                    IconsKt.IconSearch_iJQMabo(null, 0L, gapComposer5, 0, 3);
                 } else {
                     gapComposer5.skipToGroupEnd();
                 }
@@ -98,9 +91,8 @@ public final class ComposableSingletons$TodayPageKt$$ExternalSyntheticLambda0 im
                 Composer composer6 = (Composer) obj;
                 int changed6 = ((Number) obj2).intValue();
                 GapComposer gapComposer6 = (GapComposer) composer6;
-                if (gapComposer6.shouldExecute(changed6 & 1, (changed6 & 3) != 2)) {
-                    OpaqueKey opaqueKey6 = ComposerKt.invocation;
-                    IconsKt.Text__4IGK_g(DisplayCompat.stringResource(R.string.recipes, gapComposer6), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, gapComposer6, 0, 131070);
+                if (gapComposer6.shouldExecute((changed6 & 3) != 2, changed6 & 1)) {
+                    IconsKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.recipes, gapComposer6, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, gapComposer6, 0, 0, 131070);
                 } else {
                     gapComposer6.skipToGroupEnd();
                 }
@@ -109,9 +101,8 @@ public final class ComposableSingletons$TodayPageKt$$ExternalSyntheticLambda0 im
                 Composer composer7 = (Composer) obj;
                 int changed7 = ((Number) obj2).intValue();
                 GapComposer gapComposer7 = (GapComposer) composer7;
-                if (gapComposer7.shouldExecute(changed7 & 1, (changed7 & 3) != 2)) {
-                    OpaqueKey opaqueKey7 = ComposerKt.invocation;
-                    IconsKt.Text__4IGK_g(DisplayCompat.stringResource(R.string.recipe_name, gapComposer7), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, gapComposer7, 0, 131070);
+                if (gapComposer7.shouldExecute((changed7 & 3) != 2, changed7 & 1)) {
+                    IconsKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.recipe_name, gapComposer7, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, gapComposer7, 0, 0, 131070);
                 } else {
                     gapComposer7.skipToGroupEnd();
                 }
@@ -120,9 +111,8 @@ public final class ComposableSingletons$TodayPageKt$$ExternalSyntheticLambda0 im
                 Composer composer8 = (Composer) obj;
                 int changed8 = ((Number) obj2).intValue();
                 GapComposer gapComposer8 = (GapComposer) composer8;
-                if (gapComposer8.shouldExecute(changed8 & 1, (changed8 & 3) != 2)) {
-                    OpaqueKey opaqueKey8 = ComposerKt.invocation;
-                    IconsKt.Text__4IGK_g(DisplayCompat.stringResource(R.string.ingredients, gapComposer8), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, gapComposer8, 0, 131070);
+                if (gapComposer8.shouldExecute((changed8 & 3) != 2, changed8 & 1)) {
+                    IconsKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.ingredients, gapComposer8, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, gapComposer8, 0, 0, 131070);
                 } else {
                     gapComposer8.skipToGroupEnd();
                 }
@@ -131,8 +121,7 @@ public final class ComposableSingletons$TodayPageKt$$ExternalSyntheticLambda0 im
                 Composer composer9 = (Composer) obj;
                 int changed9 = ((Number) obj2).intValue();
                 GapComposer gapComposer9 = (GapComposer) composer9;
-                if (gapComposer9.shouldExecute(changed9 & 1, (changed9 & 3) != 2)) {
-                    OpaqueKey opaqueKey9 = ComposerKt.invocation;
+                if (gapComposer9.shouldExecute((changed9 & 3) != 2, changed9 & 1)) {
                     // Ids 8, 11 and 12 each draw the same delete icon. They are separate branches,
                     // so editing one leaves the other two unchanged.
                     IconsKt.IconDelete_iJQMabo(null, 0L, gapComposer9, 0, 3);
@@ -144,9 +133,8 @@ public final class ComposableSingletons$TodayPageKt$$ExternalSyntheticLambda0 im
                 Composer composer10 = (Composer) obj;
                 int changed10 = ((Number) obj2).intValue();
                 GapComposer gapComposer10 = (GapComposer) composer10;
-                if (gapComposer10.shouldExecute(changed10 & 1, (changed10 & 3) != 2)) {
-                    OpaqueKey opaqueKey10 = ComposerKt.invocation;
-                    IconsKt.Text__4IGK_g(DisplayCompat.stringResource(R.string.rename_ingredient, gapComposer10), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, gapComposer10, 0, 131070);
+                if (gapComposer10.shouldExecute((changed10 & 3) != 2, changed10 & 1)) {
+                    IconsKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.rename_ingredient, gapComposer10, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, gapComposer10, 0, 0, 131070);
                 } else {
                     gapComposer10.skipToGroupEnd();
                 }
@@ -155,9 +143,8 @@ public final class ComposableSingletons$TodayPageKt$$ExternalSyntheticLambda0 im
                 Composer composer11 = (Composer) obj;
                 int changed11 = ((Number) obj2).intValue();
                 GapComposer gapComposer11 = (GapComposer) composer11;
-                if (gapComposer11.shouldExecute(changed11 & 1, (changed11 & 3) != 2)) {
-                    OpaqueKey opaqueKey11 = ComposerKt.invocation;
-                    IconsKt.Text__4IGK_g(DisplayCompat.stringResource(R.string.custom_name, gapComposer11), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, gapComposer11, 0, 131070);
+                if (gapComposer11.shouldExecute((changed11 & 3) != 2, changed11 & 1)) {
+                    IconsKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.custom_name, gapComposer11, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, gapComposer11, 0, 0, 131070);
                 } else {
                     gapComposer11.skipToGroupEnd();
                 }
@@ -166,8 +153,7 @@ public final class ComposableSingletons$TodayPageKt$$ExternalSyntheticLambda0 im
                 Composer composer12 = (Composer) obj;
                 int changed12 = ((Number) obj2).intValue();
                 GapComposer gapComposer12 = (GapComposer) composer12;
-                if (gapComposer12.shouldExecute(changed12 & 1, (changed12 & 3) != 2)) {
-                    OpaqueKey opaqueKey12 = ComposerKt.invocation;
+                if (gapComposer12.shouldExecute((changed12 & 3) != 2, changed12 & 1)) {
                     IconsKt.IconDelete_iJQMabo(null, 0L, gapComposer12, 0, 3);
                 } else {
                     gapComposer12.skipToGroupEnd();
@@ -177,8 +163,7 @@ public final class ComposableSingletons$TodayPageKt$$ExternalSyntheticLambda0 im
                 Composer composer13 = (Composer) obj;
                 int changed13 = ((Number) obj2).intValue();
                 GapComposer gapComposer13 = (GapComposer) composer13;
-                if (gapComposer13.shouldExecute(changed13 & 1, (changed13 & 3) != 2)) {
-                    OpaqueKey opaqueKey13 = ComposerKt.invocation;
+                if (gapComposer13.shouldExecute((changed13 & 3) != 2, changed13 & 1)) {
                     IconsKt.IconDelete_iJQMabo(null, 0L, gapComposer13, 0, 3);
                 } else {
                     gapComposer13.skipToGroupEnd();
@@ -188,9 +173,8 @@ public final class ComposableSingletons$TodayPageKt$$ExternalSyntheticLambda0 im
                 Composer composer14 = (Composer) obj;
                 int changed14 = ((Number) obj2).intValue();
                 GapComposer gapComposer14 = (GapComposer) composer14;
-                if (gapComposer14.shouldExecute(changed14 & 1, (changed14 & 3) != 2)) {
-                    OpaqueKey opaqueKey14 = ComposerKt.invocation;
-                    IconsKt.Text__4IGK_g(DisplayCompat.stringResource(R.string.quantity, gapComposer14), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, gapComposer14, 0, 131070);
+                if (gapComposer14.shouldExecute((changed14 & 3) != 2, changed14 & 1)) {
+                    IconsKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.quantity, gapComposer14, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, gapComposer14, 0, 0, 131070);
                 } else {
                     gapComposer14.skipToGroupEnd();
                 }
@@ -199,9 +183,8 @@ public final class ComposableSingletons$TodayPageKt$$ExternalSyntheticLambda0 im
                 Composer composer15 = (Composer) obj;
                 int changed15 = ((Number) obj2).intValue();
                 GapComposer gapComposer15 = (GapComposer) composer15;
-                if (gapComposer15.shouldExecute(changed15 & 1, (changed15 & 3) != 2)) {
-                    OpaqueKey opaqueKey15 = ComposerKt.invocation;
-                    IconsKt.Text__4IGK_g(DisplayCompat.stringResource(R.string.unit, gapComposer15), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, gapComposer15, 0, 131070);
+                if (gapComposer15.shouldExecute((changed15 & 3) != 2, changed15 & 1)) {
+                    IconsKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.unit, gapComposer15, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, gapComposer15, 0, 0, 131070);
                 } else {
                     gapComposer15.skipToGroupEnd();
                 }
@@ -210,9 +193,8 @@ public final class ComposableSingletons$TodayPageKt$$ExternalSyntheticLambda0 im
                 Composer composer16 = (Composer) obj;
                 int changed16 = ((Number) obj2).intValue();
                 GapComposer gapComposer16 = (GapComposer) composer16;
-                if (gapComposer16.shouldExecute(changed16 & 1, (changed16 & 3) != 2)) {
-                    OpaqueKey opaqueKey16 = ComposerKt.invocation;
-                    IconsKt.IconBack_iJQMabo(null, 0L, gapComposer16, 0);
+                if (gapComposer16.shouldExecute((changed16 & 3) != 2, changed16 & 1)) {
+                    IconsKt.IconBack_iJQMabo(null, 0L, gapComposer16, 0, 3);
                 } else {
                     gapComposer16.skipToGroupEnd();
                 }
@@ -221,8 +203,7 @@ public final class ComposableSingletons$TodayPageKt$$ExternalSyntheticLambda0 im
                 Composer composer17 = (Composer) obj;
                 int changed17 = ((Number) obj2).intValue();
                 GapComposer gapComposer17 = (GapComposer) composer17;
-                if (gapComposer17.shouldExecute(changed17 & 1, (changed17 & 3) != 2)) {
-                    OpaqueKey opaqueKey17 = ComposerKt.invocation;
+                if (gapComposer17.shouldExecute((changed17 & 3) != 2, changed17 & 1)) {
                     IconsKt.IconArrowForward_iJQMabo(null, 0L, gapComposer17, 0, 3);
                 } else {
                     gapComposer17.skipToGroupEnd();
@@ -232,8 +213,7 @@ public final class ComposableSingletons$TodayPageKt$$ExternalSyntheticLambda0 im
                 Composer composer18 = (Composer) obj;
                 int changed18 = ((Number) obj2).intValue();
                 GapComposer gapComposer18 = (GapComposer) composer18;
-                if (gapComposer18.shouldExecute(changed18 & 1, (changed18 & 3) != 2)) {
-                    OpaqueKey opaqueKey18 = ComposerKt.invocation;
+                if (gapComposer18.shouldExecute((changed18 & 3) != 2, changed18 & 1)) {
                 } else {
                     gapComposer18.skipToGroupEnd();
                 }
@@ -242,8 +222,7 @@ public final class ComposableSingletons$TodayPageKt$$ExternalSyntheticLambda0 im
                 Composer composer19 = (Composer) obj;
                 int changed19 = ((Number) obj2).intValue();
                 GapComposer gapComposer19 = (GapComposer) composer19;
-                if (gapComposer19.shouldExecute(changed19 & 1, (changed19 & 3) != 2)) {
-                    OpaqueKey opaqueKey19 = ComposerKt.invocation;
+                if (gapComposer19.shouldExecute((changed19 & 3) != 2, changed19 & 1)) {
                 } else {
                     gapComposer19.skipToGroupEnd();
                 }
@@ -252,8 +231,7 @@ public final class ComposableSingletons$TodayPageKt$$ExternalSyntheticLambda0 im
                 Composer composer20 = (Composer) obj;
                 int changed20 = ((Number) obj2).intValue();
                 GapComposer gapComposer20 = (GapComposer) composer20;
-                if (gapComposer20.shouldExecute(changed20 & 1, (changed20 & 3) != 2)) {
-                    OpaqueKey opaqueKey20 = ComposerKt.invocation;
+                if (gapComposer20.shouldExecute((changed20 & 3) != 2, changed20 & 1)) {
                 } else {
                     gapComposer20.skipToGroupEnd();
                 }
@@ -262,8 +240,7 @@ public final class ComposableSingletons$TodayPageKt$$ExternalSyntheticLambda0 im
                 Composer composer21 = (Composer) obj;
                 int changed21 = ((Number) obj2).intValue();
                 GapComposer gapComposer21 = (GapComposer) composer21;
-                if (gapComposer21.shouldExecute(changed21 & 1, (changed21 & 3) != 2)) {
-                    OpaqueKey opaqueKey21 = ComposerKt.invocation;
+                if (gapComposer21.shouldExecute((changed21 & 3) != 2, changed21 & 1)) {
                 } else {
                     gapComposer21.skipToGroupEnd();
                 }
@@ -272,8 +249,7 @@ public final class ComposableSingletons$TodayPageKt$$ExternalSyntheticLambda0 im
                 Composer composer22 = (Composer) obj;
                 int changed22 = ((Number) obj2).intValue();
                 GapComposer gapComposer22 = (GapComposer) composer22;
-                if (gapComposer22.shouldExecute(changed22 & 1, (changed22 & 3) != 2)) {
-                    OpaqueKey opaqueKey22 = ComposerKt.invocation;
+                if (gapComposer22.shouldExecute((changed22 & 3) != 2, changed22 & 1)) {
                 } else {
                     gapComposer22.skipToGroupEnd();
                 }
@@ -282,8 +258,7 @@ public final class ComposableSingletons$TodayPageKt$$ExternalSyntheticLambda0 im
                 Composer composer23 = (Composer) obj;
                 int changed23 = ((Number) obj2).intValue();
                 GapComposer gapComposer23 = (GapComposer) composer23;
-                if (gapComposer23.shouldExecute(changed23 & 1, (changed23 & 3) != 2)) {
-                    OpaqueKey opaqueKey23 = ComposerKt.invocation;
+                if (gapComposer23.shouldExecute((changed23 & 3) != 2, changed23 & 1)) {
                     IconsKt.IconClose_iJQMabo(null, 0L, gapComposer23, 0, 3);
                 } else {
                     gapComposer23.skipToGroupEnd();
@@ -293,8 +268,7 @@ public final class ComposableSingletons$TodayPageKt$$ExternalSyntheticLambda0 im
                 Composer composer24 = (Composer) obj;
                 int changed24 = ((Number) obj2).intValue();
                 GapComposer gapComposer24 = (GapComposer) composer24;
-                if (gapComposer24.shouldExecute(changed24 & 1, (changed24 & 3) != 2)) {
-                    OpaqueKey opaqueKey24 = ComposerKt.invocation;
+                if (gapComposer24.shouldExecute((changed24 & 3) != 2, changed24 & 1)) {
                 } else {
                     gapComposer24.skipToGroupEnd();
                 }
@@ -303,8 +277,7 @@ public final class ComposableSingletons$TodayPageKt$$ExternalSyntheticLambda0 im
                 Composer composer25 = (Composer) obj;
                 int changed25 = ((Number) obj2).intValue();
                 GapComposer gapComposer25 = (GapComposer) composer25;
-                if (gapComposer25.shouldExecute(changed25 & 1, (changed25 & 3) != 2)) {
-                    OpaqueKey opaqueKey25 = ComposerKt.invocation;
+                if (gapComposer25.shouldExecute((changed25 & 3) != 2, changed25 & 1)) {
                 } else {
                     gapComposer25.skipToGroupEnd();
                 }
@@ -313,8 +286,7 @@ public final class ComposableSingletons$TodayPageKt$$ExternalSyntheticLambda0 im
                 Composer composer26 = (Composer) obj;
                 int changed26 = ((Number) obj2).intValue();
                 GapComposer gapComposer26 = (GapComposer) composer26;
-                if (gapComposer26.shouldExecute(changed26 & 1, (changed26 & 3) != 2)) {
-                    OpaqueKey opaqueKey26 = ComposerKt.invocation;
+                if (gapComposer26.shouldExecute((changed26 & 3) != 2, changed26 & 1)) {
                 } else {
                     gapComposer26.skipToGroupEnd();
                 }
@@ -323,8 +295,7 @@ public final class ComposableSingletons$TodayPageKt$$ExternalSyntheticLambda0 im
                 Composer composer27 = (Composer) obj;
                 int changed27 = ((Number) obj2).intValue();
                 GapComposer gapComposer27 = (GapComposer) composer27;
-                if (gapComposer27.shouldExecute(changed27 & 1, (changed27 & 3) != 2)) {
-                    OpaqueKey opaqueKey27 = ComposerKt.invocation;
+                if (gapComposer27.shouldExecute((changed27 & 3) != 2, changed27 & 1)) {
                 } else {
                     gapComposer27.skipToGroupEnd();
                 }
@@ -333,8 +304,7 @@ public final class ComposableSingletons$TodayPageKt$$ExternalSyntheticLambda0 im
                 Composer composer28 = (Composer) obj;
                 int changed28 = ((Number) obj2).intValue();
                 GapComposer gapComposer28 = (GapComposer) composer28;
-                if (gapComposer28.shouldExecute(changed28 & 1, (changed28 & 3) != 2)) {
-                    OpaqueKey opaqueKey28 = ComposerKt.invocation;
+                if (gapComposer28.shouldExecute((changed28 & 3) != 2, changed28 & 1)) {
                 } else {
                     gapComposer28.skipToGroupEnd();
                 }
@@ -343,9 +313,8 @@ public final class ComposableSingletons$TodayPageKt$$ExternalSyntheticLambda0 im
                 Composer composer29 = (Composer) obj;
                 int changed29 = ((Number) obj2).intValue();
                 GapComposer gapComposer29 = (GapComposer) composer29;
-                if (gapComposer29.shouldExecute(changed29 & 1, (changed29 & 3) != 2)) {
-                    OpaqueKey opaqueKey29 = ComposerKt.invocation;
-                    IconsKt.IconBackup_iJQMabo(null, 0L, gapComposer29, 0);
+                if (gapComposer29.shouldExecute((changed29 & 3) != 2, changed29 & 1)) {
+                    IconsKt.IconBackup_iJQMabo(null, 0L, gapComposer29, 0, 3);
                 } else {
                     gapComposer29.skipToGroupEnd();
                 }
@@ -356,9 +325,8 @@ public final class ComposableSingletons$TodayPageKt$$ExternalSyntheticLambda0 im
                 Composer composer30 = (Composer) obj;
                 int changed30 = ((Number) obj2).intValue();
                 GapComposer gapComposer30 = (GapComposer) composer30;
-                if (gapComposer30.shouldExecute(changed30 & 1, (changed30 & 3) != 2)) {
-                    OpaqueKey opaqueKey30 = ComposerKt.invocation;
-                    IconsKt.IconRestore_iJQMabo(null, 0L, gapComposer30, 0);
+                if (gapComposer30.shouldExecute((changed30 & 3) != 2, changed30 & 1)) {
+                    IconsKt.IconRestore_iJQMabo(null, 0L, gapComposer30, 0, 3);
                 } else {
                     gapComposer30.skipToGroupEnd();
                 }

@@ -1,9 +1,7 @@
 package com.calrivik.health.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.GapComposer;
-import androidx.compose.runtime.OpaqueKey;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 
@@ -29,7 +27,7 @@ public final class ComposableSingletons$TodayPageKt$lambda$8214831$1 implements 
         switch ($r8$classId) {
             case 0:
                 Modifier modifier = (Modifier) obj;
-                long value = ((Color) obj2).value;
+                long value = HealthColorsKt.colorValue(obj2);
                 Composer composer = (Composer) obj3;
                 int intValue = ((Number) obj4).intValue();
                 // A null modifier throws NullPointerException here, before any composer call.
@@ -47,8 +45,7 @@ public final class ComposableSingletons$TodayPageKt$lambda$8214831$1 implements 
                 // Skipping needs (flags & 147) == 146: bit 0 clear and the bits worth 2, 16 and
                 // 128 set. The 128 bit only comes from the caller. With obj4 = 0 and nothing
                 // changed, flags = 18, and 18 & 147 = 18, so the icon is still drawn.
-                if (gapComposer.shouldExecute(intValue & 1, (intValue & 147) != 146)) {
-                    OpaqueKey opaqueKey = ComposerKt.invocation;
+                if (gapComposer.shouldExecute((intValue & 147) != 146, intValue & 1)) {
                     // Mask 126 forwards bits 1 to 6, the modifier and colour state, and drops bit
                     // 0 and everything from 128 up.
                     IconsKt.IconLocationOn_iJQMabo(modifier, value, gapComposer, intValue & 126);
@@ -58,7 +55,7 @@ public final class ComposableSingletons$TodayPageKt$lambda$8214831$1 implements 
                 break;
             default:
                 Modifier modifier2 = (Modifier) obj;
-                long value2 = ((Color) obj2).value;
+                long value2 = HealthColorsKt.colorValue(obj2);
                 Composer composer2 = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
                 modifier2.getClass();
@@ -69,8 +66,7 @@ public final class ComposableSingletons$TodayPageKt$lambda$8214831$1 implements 
                     intValue2 |= ((GapComposer) composer2).changed(value2) ? 32 : 16;
                 }
                 GapComposer gapComposer2 = (GapComposer) composer2;
-                if (gapComposer2.shouldExecute(intValue2 & 1, (intValue2 & 147) != 146)) {
-                    OpaqueKey opaqueKey2 = ComposerKt.invocation;
+                if (gapComposer2.shouldExecute((intValue2 & 147) != 146, intValue2 & 1)) {
                     IconsKt.IconFavorite_iJQMabo(modifier2, value2, gapComposer2, intValue2 & 126, 0);
                 } else {
                     gapComposer2.skipToGroupEnd();

@@ -10,7 +10,7 @@ import com.calrivik.library.util.NavBackStack
  * act on.
  */
 internal fun EditorOrFlagAction(
-    stack: NavBackStack,
+    stack: NavBackStack<Route>,
     counter: MutableIntState,
     flag: MutableState<Boolean>
 ): () -> Unit = {

@@ -6,7 +6,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 
 @Suppress("FunctionName")
 fun GenericBarChartTapHandler(
-    data: List<Float?>,
+    data: List<*>,
     spacing: Float,
     barWidth: Float,
     selectedIndex: MutableIntState

@@ -30,7 +30,7 @@ fun DrawGoalLine(height: Float, maxValue: Double, scope: DrawScope, width: Float
 
 @Suppress("FunctionName")
 fun DrawSeriesSegment(height: Float, maxValue: Double, scope: DrawScope, width: Float) =
-    { series: List<Pair<Float, Double?>>, color: Color, shouldFill: Boolean ->
+    { series: List<Pair<*, Double?>>, color: Color, shouldFill: Boolean ->
         // Path for the area fill
         val fillPath = Path()
         var hasStarted = false

@@ -3,6 +3,7 @@ package com.calrivik.health.ui
 import androidx.lifecycle.viewModelScope
 import com.calrivik.health.data.Ingredient
 import com.calrivik.health.util.HealthViewModel
+import com.calrivik.health.util.deleteIngredientWithLog
 import kotlinx.coroutines.launch
 
 /**
@@ -16,11 +17,11 @@ class IngredientAction(
     override fun invoke() {
         when (classId) {
             0.toByte() -> {
-                // Class 0 flips the recipe flag and upserts the copy; the passed ingredient itself
+                // Class 0 flips the recipe flag and updates the copy; the passed ingredient itself
                 // is left unchanged.
                 val updatedIngredient = ingredient.copy(isRecipe = !ingredient.isRecipe)
                 viewModel.viewModelScope.launch {
-                    viewModel.db.ingredient().upsert(updatedIngredient)
+                    viewModel.repository.dao.updateIngredient(updatedIngredient)
                 }
             }
 
@@ -28,7 +29,7 @@ class IngredientAction(
                 // Any classId other than 0 deletes the ingredient, so an unexpected value is
                 // destructive.
                 viewModel.viewModelScope.launch {
-                    viewModel.db.ingredient().delete(ingredient)
+                    viewModel.deleteIngredientWithLog(ingredient)
                 }
             }
         }

@@ -17,9 +17,9 @@ import com.calrivik.library.ui.Text
 class IngredientItemContent(
     private val items: List<Ingredient>,
     private val onIngredientSelected: (Any) -> Unit
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         // The index must lie within items, or this throws; the list is captured at construction.
         val ingredient = items[index]
         val modifier = Modifier

@@ -26,9 +26,9 @@ class IngredientSearchItemContent(
     private val onIngredientSelected: (Any) -> Unit,
     private val localResults: MutableState<List<Ingredient>>,
     private val isFetchingData: MutableState<Boolean>
-) : @Composable LazyItemScope.(index: Int) -> Unit {
+) {
     @Composable
-    override fun invoke(itemScope: LazyItemScope, index: Int) {
+    operator fun invoke(itemScope: LazyItemScope, index: Int) {
         val result = items[index]
         // Results that already exist among the local ingredients are not listed again
         val alreadyLocal = includeLocal && localResults.value.any { it.id == result.id.toString() }

@@ -21,6 +21,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.calrivik.health.R
+import com.calrivik.health.Route
+import com.calrivik.library.ui.IconAdd
 import com.calrivik.health.util.HealthViewModel
 import com.calrivik.library.util.NavBackStack
 
@@ -32,11 +34,11 @@ import com.calrivik.library.util.NavBackStack
 internal fun IngredientsColumnContent(
     model: HealthViewModel,
     recipeId: String?,
-    stack: NavBackStack,
+    stack: NavBackStack<Route>,
     nameState: MutableState<String>,
     addIngredientState: MutableState<Boolean>,
     ingredientsState: MutableState<List<RecipeIngredientData>>,
-    ingredientsState2: MutableState<List<RecipeIngredientData>>,
+    ingredientsState2: MutableState<RecipeIngredientData?>,
     saveState: MutableState<Boolean>,
     savingState: MutableState<Boolean>,
     innerPadding: PaddingValues
@@ -51,7 +53,8 @@ internal fun IngredientsColumnContent(
         OutlinedTextField(
             value = nameState.value,
             onValueChange = { nameState.value = it },
-            modifier = Modifier.fillMaxWidth()
+            modifier = Modifier.fillMaxWidth(),
+            label = { Text(stringResource(R.string.recipe_name)) }
         )
 
         Row(
@@ -62,6 +65,8 @@ internal fun IngredientsColumnContent(
             Text(stringResource(R.string.ingredients), style = MaterialTheme.typography.titleMedium)
             // Only raises the flag; whoever observes addIngredientState opens the picker.
             TextButton(onClick = { addIngredientState.value = true }) {
+                IconAdd()
+                Text(stringResource(R.string.search_ingredient))
             }
         }
 
@@ -71,7 +76,9 @@ internal fun IngredientsColumnContent(
             modifier = Modifier.weight(1f),
             verticalArrangement = Arrangement.spacedBy(8.dp)
         ) {
-
+            // Rows open in the quantity dialog through ingredientsState2 (the row being edited)
+            // and saveState (whether it is a new row).
+            RecipeManagementPageLambda7(ingredientsState, ingredientsState2, saveState, 1)(this)
         }
 
         Button(
@@ -83,7 +90,7 @@ internal fun IngredientsColumnContent(
             enabled = nameState.value.isNotBlank() && ingredientsState.value.isNotEmpty() && !savingState.value,
             modifier = Modifier.fillMaxWidth()
         ) {
-
+            Text(stringResource(R.string.save))
         }
     }
 }

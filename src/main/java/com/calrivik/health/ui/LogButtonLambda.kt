@@ -7,7 +7,7 @@ import com.calrivik.health.util.HealthViewModel
 import com.calrivik.library.ui.Button
 
 // kind 0 is the meal button, any other kind the hydration button
-private class LogButtonLambda(
+internal class LogButtonLambda(
     val amount: Double?,
     val model: HealthViewModel,
     val onDone: () -> Unit,

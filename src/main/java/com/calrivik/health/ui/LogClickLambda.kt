@@ -1,7 +1,9 @@
 package com.calrivik.health.ui
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import com.calrivik.health.util.HealthViewModel
+import com.calrivik.health.util.logBodyMetric
 import com.calrivik.health.util.HealthViewModel.LogMealTarget.FromIngredient
 import com.calrivik.health.util.HealthViewModel.LogMealTarget.FromRecipe
 import java.time.Instant
@@ -9,6 +11,10 @@ import java.time.Instant
 // kind 0 logs hydration in the selected unit, any other kind logs the selected meal
 internal class LogClickLambda(val amount: Double?, val model: HealthViewModel, val onDone: () -> Unit, val selected: MutableState<Any?>, val kind: Byte):
     Function0<Unit> {
+    // kind 2 logs a body metric; the config rides in selected
+    constructor(amount: Double?, config: HealthMetricConfig, model: HealthViewModel, onDone: () -> Unit, kind: Byte) :
+        this(amount, model, onDone, mutableStateOf<Any?>(config), kind)
+
     /**
      * A null amount makes the click a no-op, so onDone only runs after something was actually
      * logged.
@@ -24,6 +30,11 @@ internal class LogClickLambda(val amount: Double?, val model: HealthViewModel, v
                 // Converts to liters, e.g. 2.0 of a unit with toLiters 0.25 logs 0.5.
                 val liters = v * unit.toLiters
                 model.logHydration(instant, liters)
+                onDone()
+            }
+            2.toByte() -> {
+                val v = amount ?: return
+                model.logBodyMetric((selected.value as HealthMetricConfig).recordType, v)
                 onDone()
             }
             else -> {

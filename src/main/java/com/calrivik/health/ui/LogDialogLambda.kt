@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.calrivik.health.util.HealthViewModel
 
 // kind 0 shows the meal dialog, any other kind the hydration dialog
-private class LogDialogLambda(val model: HealthViewModel, val onDismiss: () -> Unit, val changedFlags: Int, val kind: Byte) {
+internal class LogDialogLambda(val model: HealthViewModel, val onDismiss: () -> Unit, val changedFlags: Int, val kind: Byte) {
     @Composable
     fun content() {
         // Kind 0 maps to meals here, the opposite of LogClickLambda's numbering.

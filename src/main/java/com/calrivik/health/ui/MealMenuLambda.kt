@@ -1,5 +1,7 @@
 package com.calrivik.health.ui
 
+import androidx.compose.material3.ExposedDropdownMenu
+import androidx.compose.material3.ExposedDropdownMenuAnchorType
 import androidx.compose.material3.ExposedDropdownMenuBoxScope
 import androidx.compose.material3.ExposedDropdownMenuDefaults
 import androidx.compose.material3.Text
@@ -14,7 +16,7 @@ import com.calrivik.library.ui.DropdownMenuItem
 import com.calrivik.library.ui.OutlinedTextField
 
 // Dropdown for picking what to log; options are listed sorted by name
-private class MealMenuLambda(val selected: MutableState<Loggable?>, val expanded: MutableState<Boolean>, val options: List<Loggable>, val kind: Byte) {
+internal class MealMenuLambda(val selected: MutableState<Loggable?>, val expanded: MutableState<Boolean>, val options: List<Loggable>, val kind: Byte) {
     @Composable
     fun ExposedDropdownMenuBoxScope.invokeMenuBox() {
         // Read-only field showing the chosen name, or the placeholder string while nothing is
@@ -23,7 +25,7 @@ private class MealMenuLambda(val selected: MutableState<Loggable?>, val expanded
             value = selected.value?.name ?: stringResource(R.string.select_recipe),
             onValueChange = {},
             modifier = Modifier
-                .menuAnchor()
+                .menuAnchor(ExposedDropdownMenuAnchorType.PrimaryNotEditable)
                 .fillMaxWidth(),
             readOnly = true,
             trailingIcon = { ExposedDropdownMenuDefaults.TrailingIcon(expanded = expanded.value) }

@@ -7,7 +7,7 @@ import com.calrivik.library.ui.DashboardSectionDivider
 
 @Composable
 fun NutrientBreakdownSection(list: List<Pair<NutrientDV, Double>>) {
-    DashboardSection("Nutrient breakdown", color = HealthColors.Nutrition) {
+    DashboardSection(title = "Nutrient breakdown", color = HealthColors.Nutrition) {
         // Rows follow the list's order, with a divider only between rows.
         list.forEachIndexed { index, (nutrient, value) ->
             if (index > 0) DashboardSectionDivider(16.dp)

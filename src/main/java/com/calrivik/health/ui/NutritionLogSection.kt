@@ -11,7 +11,7 @@ import com.calrivik.library.ui.DashboardSectionDivider
 
 @Composable
 fun NutritionLogSection(allRecords: List<Record>, model: HealthViewModel) {
-    DashboardSection("Logged today", color = HealthColors.Nutrition) {
+    DashboardSection(title = "Logged today", color = HealthColors.Nutrition) {
         allRecords.forEachIndexed { index, r ->
             if (index > 0) DashboardSectionDivider(16.dp)
             val meta = r.metadata

@@ -14,12 +14,14 @@ import androidx.compose.ui.unit.dp
 import com.calrivik.health.data.NutritionData
 import com.calrivik.health.data.RecordType
 import com.calrivik.health.util.HealthViewModel
-import kotlin.time.Duration.Companion.hours
+import com.calrivik.health.util.sumInRange
+import com.calrivik.health.util.sumNutritionInRange
 import kotlinx.datetime.DateTimeUnit
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.atStartOfDayIn
 import kotlinx.datetime.minus
+import kotlinx.datetime.plus
 
 // Page content for the day pager; the last page (999) is the given date.
 fun NutritionPagerPage(date: LocalDate, zone: TimeZone, list: List<NutrientDV>, values: PaddingValues, model: HealthViewModel): @Composable PagerScope.(Int) -> Unit = { page ->
@@ -27,7 +29,7 @@ fun NutritionPagerPage(date: LocalDate, zone: TimeZone, list: List<NutrientDV>, 
 
     val day = date.minus(999 - page, DateTimeUnit.DAY)
     val startInstant = day.atStartOfDayIn(zone)
-    val endInstant = startInstant + 24.hours
+    val endInstant = day.plus(1, DateTimeUnit.DAY).atStartOfDayIn(zone)
 
     val records by remember(startInstant, endInstant) {
         // Keyed on the day's bounds so the flow is rebuilt only when the page's day changes, not
@@ -50,8 +52,8 @@ fun NutritionPagerPage(date: LocalDate, zone: TimeZone, list: List<NutrientDV>, 
         model.sumInRange(RecordType.Hydration, startInstant, endInstant)
     }.collectAsState(0.0)
 
-    // Combine records for the log
-    val allRecords = (records + hydration).sortedBy { it.time }
+    // Combine records for the log, newest first
+    val allRecords = (records + hydration).sortedWith(SortComparator(1))
 
     val detailList = list.filter { !listOf("Protein", "Carbohydrates", "Fat").contains(it.name) }.map {
         // Protein, carbohydrates and fat are left out by name; hydration is always appended last

@@ -1,7 +1,6 @@
 package com.calrivik.health.ui
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Updater
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.calrivik.health.util.HealthViewModel
 
@@ -11,27 +10,23 @@ class RecipeManagementPageLambda42(
     @JvmField val modifier: Modifier,
     changed: Int,
     kind: Byte,
-) : Function2<Any?, Any?, Any?> {
+) {
     /**
      * Both kind branches do the same thing, so any kind value draws the card.
      */
     @JvmField val classId: Byte = kind
 
-    override fun invoke(p1: Any?, p2: Any?): Any? {
+    @Composable
+    operator fun invoke() {
         val kind = classId
         val modifier = this.modifier
         val model = this.model
-        val composer = p1 as Composer
         when (kind.toInt()) {
             0 -> {
-                // The flags for the card are recomputed from 57 rather than taken from the caller,
-                // which forces the card to recompose.
-                TodayPageKt.FoodDatabaseCard(model, modifier, composer, Updater.updateChangedFlags(57))
-                return Unit
+                FoodDatabaseCard(model, modifier)
             }
             else -> {
-                TodayPageKt.FoodDatabaseCard(model, modifier, composer, Updater.updateChangedFlags(57))
-                return Unit
+                FoodDatabaseCard(model, modifier)
             }
         }
     }

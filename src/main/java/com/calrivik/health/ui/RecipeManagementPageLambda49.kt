@@ -1,9 +1,11 @@
 package com.calrivik.health.ui
 
 import androidx.compose.runtime.MutableState
+import com.calrivik.health.data.Ingredient
+import com.calrivik.health.util.FoodSearchAPI
 import com.calrivik.health.util.HealthViewModel
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.DelayKt
+import kotlinx.coroutines.launch
 
 /** Marks the search as running and starts the ingredient search. */
 class RecipeManagementPageLambda49(
@@ -12,18 +14,17 @@ class RecipeManagementPageLambda49(
     @JvmField val model: HealthViewModel,
     @JvmField val includeLocal: Boolean,
     @JvmField val query: MutableState<String>,
-    @JvmField val remoteResults: MutableState<List<*>>,
-    @JvmField val localResults: MutableState<List<*>>,
-) : Function0<Any?> {
-    override fun invoke(): Any? {
+    @JvmField val remoteResults: MutableState<List<FoodSearchAPI.SearchResult>>,
+    @JvmField val localResults: MutableState<List<Ingredient>>,
+) : () -> Unit {
+    override fun invoke() {
         val isSearching = this.isSearching
         // The flag is set before launch, so the spinner shows at once; the coroutine clears it
         // after it publishes results.
         isSearching.value = true
-        val search = IngredientSearchCoroutine(model, includeLocal, query, remoteResults, localResults, isSearching, null)
+        val search = IngredientSearchCoroutine(model, includeLocal, query, remoteResults, localResults, isSearching)
         // Launched with the default context and start mode; the search runs in a child of this
         // scope and is cancelled with it.
-        DelayKt.`launch$default`(scope, null, null, search, 3)
-        return Unit
+        scope.launch { search() }
     }
 }

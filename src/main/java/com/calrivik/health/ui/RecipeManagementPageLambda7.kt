@@ -1,12 +1,16 @@
 package com.calrivik.health.ui
 
-import androidx.compose.foundation.lazy.LazyListIntervalContent
-import androidx.compose.runtime.`Latch$await$2$2`
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.ui.Modifier
 import com.calrivik.health.data.Ingredient
 import com.calrivik.health.data.ServingUnit
-import kotlin.time.`InstantKt$$ExternalSyntheticLambda0`
+import com.calrivik.library.ui.IconButton
+import com.calrivik.library.ui.IconDelete
+import com.calrivik.library.ui.ListItem
+import com.calrivik.library.ui.Text
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
 
@@ -18,12 +22,12 @@ class RecipeManagementPageLambda7(
     @JvmField val secondState: MutableState<*>,
     @JvmField val thirdState: MutableState<*>,
     kind: Byte,
-) : Function1<Any?, Any?> {
+) : (Any?) -> Unit {
     @JvmField val classId: Byte = kind
 
     @OptIn(ExperimentalUuidApi::class)
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(p1: Any?) {
         val kind = classId
         val thirdState = this.thirdState
         val secondState = this.secondState
@@ -39,22 +43,25 @@ class RecipeManagementPageLambda7(
                 val servingUnit = ServingUnit(servingId, ingredientId)
                 (secondState as MutableState<Any?>).value = RecipeIngredientData(ingredient, servingUnit, 100.0)
                 (thirdState as MutableState<Any?>).value = true
-                return Unit
             }
             else -> {
-                val content = p1 as LazyListIntervalContent
+                val content = p1 as LazyListScope
                 // In this kind the first state holds the list and is also handed to the row
                 // content, so rows can replace it.
-                val ingredientList = firstState.value as List<*>
-                val keyOf = `InstantKt$$ExternalSyntheticLambda0`(10.toByte())
-                val size = ingredientList.size
-                val key = `Latch$await$2$2`(keyOf, ingredientList, 10.toByte())
-                val contentType = RecipesListItemsDefault3(ingredientList, 5.toByte())
-                val itemContent = RecipesListItemsDefault4(ingredientList, secondState, thirdState, firstState)
-                // Rows are keyed by the key function, so edits keep a row's state with its item
-                // and not with its position.
-                content.items(size, key, contentType, ComposableLambdaImpl(802480018, true, itemContent))
-                return Unit
+                val listState = firstState as MutableState<List<RecipeIngredientData>>
+                val ingredientList = listState.value
+                content.items(ingredientList) { riData ->
+                    // A click opens the row in the quantity dialog; the delete button drops it.
+                    ListItem(
+                        modifier = Modifier.clickable(onClick = EditIngredientAction(riData,
+                            secondState as MutableState<RecipeIngredientData?>, thirdState as MutableState<Boolean>)),
+                        content = { Text(riData.ingredient.displayName) },
+                        supportingContent = { Text("${riData.quantity} ${riData.unit.name}") },
+                        trailingContent = {
+                            IconButton(onClick = { listState.value = listState.value.filter { it !== riData } }) { IconDelete() }
+                        }
+                    )
+                }
             }
         }
     }

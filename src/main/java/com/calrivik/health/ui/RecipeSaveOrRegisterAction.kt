@@ -2,6 +2,7 @@ package com.calrivik.health.ui
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import com.calrivik.health.Route
 import com.calrivik.health.util.HealthViewModel
 import com.calrivik.health.util.HealthViewModel.RecipeIngredientLoad
 import com.calrivik.library.util.NavBackStack
@@ -12,7 +13,7 @@ internal fun RecipeSaveOrRegisterAction(
     savingState: MutableState<Boolean>,
     ingredientsList: State<List<RecipeIngredientData>>,
     nameState: State<String>,
-    stack: NavBackStack
+    stack: NavBackStack<Route>
 ): () -> Unit = {
     if (!savingState.value) {
         // Set before saving so repeat calls bail out; nothing here resets it, so it stays true

@@ -6,7 +6,7 @@ import java.util.Comparator
 /**
  * The comparator casts by kind, so each kind must only be used on lists of the matching type.
  */
-private class SortComparator(val kind: Byte): Comparator<Any?> {
+internal class SortComparator(val kind: Byte): Comparator<Any?> {
     override fun compare(a: Any?, b: Any?): Int {
         return when (kind) {
             // ascending by name

@@ -1,19 +1,16 @@
 package com.calrivik.health.ui
 
-import androidx.lifecycle.WeakReference
-
 import com.calrivik.health.Route
 import com.calrivik.library.util.NavBackStack
 
 // Click action on the Today page: classId 0 pushes the sleep details route, the others open a health metric.
-class TodayPageLambda0(val reference: WeakReference, val classId: Byte) : () -> Unit {
+class TodayPageLambda0(val reference: NavBackStack<Route>, val classId: Byte) : () -> Unit {
     override fun invoke() {
         // Only classId 0 navigates; 1 through 7 open fixed metrics, and any other value falls
         // through to hydration.
         when (this.classId) {
             0.toByte() -> {
-                // Unchecked cast that throws ClassCastException if delegate is not a NavBackStack.
-                val backStack = reference.delegate as NavBackStack<Route>
+                val backStack = reference
                 backStack.backend.add(Route.SleepDetails)
             }
             1.toByte() -> reference.openMetric(HealthMetricConfig.HEART_RATE)
@@ -27,3 +24,6 @@ class TodayPageLambda0(val reference: WeakReference, val classId: Byte) : () -> 
         }
     }
 }
+
+/** Opens the details page of a metric on top of the back stack. */
+fun NavBackStack<Route>.openMetric(config: HealthMetricConfig) = add(Route.BarChartDetails(config))

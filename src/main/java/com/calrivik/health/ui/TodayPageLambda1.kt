@@ -1,15 +1,15 @@
 package com.calrivik.health.ui
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Updater
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.navigation3.runtime.NavEntry
 
 import com.calrivik.health.Route
 import com.calrivik.library.util.NavBackStack
 import com.calrivik.library.util.MainNavigation
 
 // Recompose callback: classId 0 redraws a ring legend item, classId 1 redraws the main navigation.
-class TodayPageLambda1 : (Any?, Any?) -> Unit {
+class TodayPageLambda1 {
     /**
      * Set only by the constructors: 0 means first, second and third hold Strings; 1 means a back
      * stack, a composable lambda and a function.
@@ -29,37 +29,32 @@ class TodayPageLambda1 : (Any?, Any?) -> Unit {
     }
 
     /**
-     * The changed argument is ignored and each branch passes its own fixed flag value. The casts
-     * hold only because classId matches the constructor that filled the fields.
+     * The casts hold only because classId matches the constructor that filled the fields.
      */
-    override fun invoke(composerArg: Any?, changed: Any?) {
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    operator fun invoke() {
         when (this.classId) {
             0.toByte() -> {
-                val composer = composerArg as Composer
                 RingLegendItem(
-                    longValue,
+                    Color(longValue.toULong()),
                     first as String,
                     second as String,
-                    third as String,
-                    composer,
-                    Updater.updateChangedFlags(1)
+                    third as String
                 )
             }
             else -> {
-                val composer = composerArg as Composer
                 MainNavigation(
                     first as NavBackStack<Route>,
-                    second as ComposableLambdaImpl,
-                    longValue,
-                    third as Function1<*, *>,
-                    composer,
-                    Updater.updateChangedFlags(49)
+                    second as @Composable () -> Unit,
+                    Color(longValue.toULong()),
+                    third as (Route) -> NavEntry<Route>
                 )
             }
         }
     }
 
-    constructor(stack: NavBackStack<Route>, impl: ComposableLambdaImpl, longValue: Long, function: Function1<*, *>, flags: Int) {
+    constructor(stack: NavBackStack<Route>, impl: @Composable () -> Unit, longValue: Long, function: Function1<*, *>, flags: Int) {
         classId = 1
         first = stack
         second = impl

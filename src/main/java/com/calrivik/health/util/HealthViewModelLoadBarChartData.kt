@@ -9,8 +9,12 @@ import com.calrivik.library.util.DateNameStyle
 import com.calrivik.library.util.Tuple4
 import com.calrivik.library.util.localizedDayOfWeekNames
 import com.calrivik.library.util.localizedMonthNames
+import com.calrivik.library.ui.hourLabel
+import android.app.Application
+import android.text.format.DateFormat
 
 import kotlin.time.Clock
+import kotlin.time.Instant
 
 import kotlinx.datetime.DateTimeUnit
 import kotlinx.datetime.LocalDate
@@ -93,7 +97,9 @@ suspend fun HealthViewModel.loadBarChartData(selectedTab: Int, anchorDate: Local
     val history: List<HistoryItem> = if (selectedTab == 0) {
         emptyList()
     } else {
-        records.mapIndexed { index, (_, primary, secondary) ->
+        records.mapIndexedNotNull { index, (_, value, secondary) ->
+            // A bucket without records has no row; its index still places the rows after it.
+            val primary = value ?: return@mapIndexedNotNull null
             val graphTitle = when(selectedTab) {
                 0 -> ""
 
@@ -106,12 +112,11 @@ suspend fun HealthViewModel.loadBarChartData(selectedTab: Int, anchorDate: Local
                     localizedDayOfWeekNames(DateNameStyle.FULL)[localDate.dayOfWeek.ordinal]
                 }
 
-                // Each record is labelled by adding index days to start, even though this tab
-                // aggregates weekly.
+                // This tab aggregates weekly, so each record starts index weeks after start.
                 2 -> {
                     // Short month name and day of month
                     val localDate =
-                        start.plus(index, DateTimeUnit.DAY, timeZone).toLocalDateTime(timeZone).date
+                        start.plus(index, DateTimeUnit.WEEK, timeZone).toLocalDateTime(timeZone).date
                     resources.getString(
                         R.string.month_year_format,
                         localizedMonthNames(DateNameStyle.SHORT)[localDate.month.number - 1],
@@ -137,16 +142,16 @@ suspend fun HealthViewModel.loadBarChartData(selectedTab: Int, anchorDate: Local
         }.reversed()
     }
 
-    // The day tab headline is the total over hourly buckets; other tabs show the average per
-    // history row.
-    val calculateTotal = if (selectedTab == 0) {
+    // The day tab headline of a summed metric is the total over hourly buckets; averaged metrics
+    // show the average of the hourly buckets, and other tabs the average per history row.
+    val calculateTotal = if (selectedTab == 0 && !config.isLineChart) {
         { list: List<Double> -> list.sum() }
     } else {
         { list: List<Double> -> list.average() }
     }
 
     val graphPoints1List = if (selectedTab == 0) {
-        graphBuckets.map { it.second }
+        graphBuckets.mapNotNull { it.second }
     } else {
         history.map { it.value }
     }
@@ -154,7 +159,7 @@ suspend fun HealthViewModel.loadBarChartData(selectedTab: Int, anchorDate: Local
     // On the day tab the secondary values come straight from the hourly buckets, since history is
     // empty there.
     val graphPoints2List = if (selectedTab == 0) {
-        if (!config.isDualSeries) emptyList() else graphBuckets.map { (it.third as Number).toDouble() }
+        if (!config.isDualSeries) emptyList() else graphBuckets.mapNotNull { (it.third as Number?)?.toDouble() }
     } else {
         // mapNotNull drops rows without a secondary value, so the average covers only rows that
         // have one.
@@ -188,3 +193,16 @@ suspend fun HealthViewModel.loadBarChartData(selectedTab: Int, anchorDate: Local
         graphBuckets.size // total number of buckets
     )
 }
+
+/** The x-axis label of the bucket starting at t: its hour, weekday, day of month or month. */
+private fun HealthViewModel.labelFor(selectedTab: Int, t: Instant): String {
+    val date = t.toLocalDateTime(TimeZone.currentSystemDefault())
+    return when (selectedTab) {
+        0 -> hourLabel(date.hour, DateFormat.is24HourFormat(application))
+        1 -> localizedDayOfWeekNames(DateNameStyle.SHORT)[date.dayOfWeek.ordinal]
+        2 -> date.dayOfMonth.toString()
+        else -> localizedMonthNames(DateNameStyle.SHORT)[date.month.number - 1]
+    }
+}
+
+private val HealthViewModel.application: Application get() = getApplication()

@@ -42,28 +42,28 @@ private suspend fun HealthViewModel.loadBodyWaterMass() {
 
 private suspend fun HealthViewModel.loadOxygenSaturation() {
     val oxygenSaturation = HealthAPI.lastRecord(RecordType.OxygenSaturation)?.value
-    _mainPageMetrics.update { it.copy(oxygenSaturation = oxygenSaturation) }
+    _mainPageMetrics.update { it.copy(spo2 = oxygenSaturation) }
 }
 
 private suspend fun HealthViewModel.loadRespiratoryRate() {
     val respiratoryRate = HealthAPI.lastRecord(RecordType.RespiratoryRate)?.value
-    _mainPageMetrics.update { it.copy(respiratoryRate = respiratoryRate) }
+    _mainPageMetrics.update { it.copy(br = respiratoryRate) }
 }
 
 private suspend fun HealthViewModel.loadHeartRateVariabilityRmssd() {
     val heartRateVariabilityRmssd = HealthAPI.lastRecord(RecordType.HeartRateVariabilityRmssd)?.value
-    _mainPageMetrics.update { it.copy(heartRateVariabilityRmssd = heartRateVariabilityRmssd) }
+    _mainPageMetrics.update { it.copy(hrv = heartRateVariabilityRmssd) }
 }
 
 private suspend fun HealthViewModel.loadRestingHeartRate() {
     // toLong truncates instead of rounding, so 61.9 is stored as 61.
     val restingHeartRate = HealthAPI.lastRecord(RecordType.RestingHeartRate)?.value?.toLong()
-    _mainPageMetrics.update { it.copy(restingHeartRate = restingHeartRate) }
+    _mainPageMetrics.update { it.copy(rhr = restingHeartRate) }
 }
 
 private suspend fun HealthViewModel.loadSkinTemperature() {
     val skinTemperature = HealthAPI.lastRecord(RecordType.SkinTemperature)?.value
-    _mainPageMetrics.update { it.copy(skinTemperature = skinTemperature) }
+    _mainPageMetrics.update { it.copy(skinTemp = skinTemperature) }
 }
 
 private suspend fun HealthViewModel.loadVo2Max() {
@@ -90,7 +90,7 @@ private suspend fun HealthViewModel.loadSleep() {
         (record.value * 60).toLong() else null }
     // Example: a record ending at 11:00 yesterday is before the 12:00 cutoff, so sleep is cleared
     // to null rather than showing a stale night. A value of 7.5 becomes 450 minutes.
-    _mainPageMetrics.update { it.copy(sleep = sleep) }
+    _mainPageMetrics.update { it.copy(sleepMinutes = sleep) }
 }
 
 /**
@@ -114,4 +114,8 @@ private suspend fun HealthViewModel.loadMainPageMetricsScope() = coroutineScope 
     launch { loadBloodGlucose() }
     launch { loadBloodPressure() }
     launch { loadSleep() }
+}
+
+suspend fun HealthViewModel.loadMainPageMetrics() {
+    loadMainPageMetricsScope()
 }

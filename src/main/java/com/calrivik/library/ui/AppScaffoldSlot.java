@@ -2,15 +2,12 @@ package com.calrivik.library.ui;
 
 import android.content.Context;
 
-import androidx.compose.material3.CardKt;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer$Companion;
-import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.GapComposer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.OpaqueKey;
-import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -88,9 +85,8 @@ public final class AppScaffoldSlot implements Function2 {
                 GapComposer gapComposer = (GapComposer) composer;
                 // Runs the top bar unless the caller says nothing changed; otherwise skips to the
                 // end of the group so prior output is kept.
-                if (gapComposer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    OpaqueKey composerKt = ComposerKt.invocation;
-                    IconsKt.AppTopBar(composableLambdaImpl, function2, function22, function3, appBarAlignment, appBarSize, topAppBarScrollBehavior, gapComposer, 0);
+                if (gapComposer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    IconsKt.AppTopBar((Function2) composableLambdaImpl, function2, function22, function3, appBarAlignment, appBarSize, topAppBarScrollBehavior, gapComposer, 0);
                 } else {
                     gapComposer.skipToGroupEnd();
                 }
@@ -106,7 +102,7 @@ public final class AppScaffoldSlot implements Function2 {
                 ((Integer) obj2).getClass();
                 // Restart path: always recomposes AppTopBar with the forced bit set, regardless of
                 // the incoming flags.
-                IconsKt.AppTopBar(composableLambdaImpl2, function23, function24, function32, appBarAlignment2, appBarSize2, topAppBarScrollBehavior2, (Composer) obj, Updater.updateChangedFlags(1));
+                IconsKt.AppTopBar((Function2) composableLambdaImpl2, function23, function24, function32, appBarAlignment2, appBarSize2, topAppBarScrollBehavior2, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
                 // Default mode slots hold a scope, a Context, a view model holder and four states,
@@ -121,29 +117,27 @@ public final class AppScaffoldSlot implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 GapComposer gapComposer2 = (GapComposer) composer2;
-                if (gapComposer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    OpaqueKey composerKt2 = ComposerKt.invocation;
+                if (gapComposer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // Bitwise or, not logical or, so changedInstance is recorded for all three
                     // inputs on every pass.
                     boolean zChangedInstance = gapComposer2.changedInstance(coroutineScope) | gapComposer2.changedInstance(context) | gapComposer2.changedInstance(viewModelLazy);
                     Object objRememberedValue = gapComposer2.rememberedValue();
                     if (!zChangedInstance) {
-                        Composer.Companion_2.getClass();
                         // Reuses the remembered click handler only when none of the three inputs
                         // changed and a value was already stored.
-                        if (objRememberedValue != Composer$Companion.Empty) {
+                        if (objRememberedValue != Composer.Companion.getEmpty()) {
                             // The button is enabled only while the first state's string is
                             // non-empty; an empty string disables it.
-                            CardKt.TextButton((Function0) objRememberedValue, null, ((String) mutableState.getValue()).length() > 0, null, null, null, IconsKt._lambda$_1253409587, gapComposer2, 805306368, 506);
+                            ButtonKt.TextButton((Function0) objRememberedValue, null, ((String) mutableState.getValue()).length() > 0, null, null, null, null, null, null, IconsKt.getTextButtonContent(), gapComposer2, 805306368, 506);
                             return unit;
                         }
                     }
                     // A new handler is created and remembered when an input changed or on first
                     // composition, so the click never uses a stale scope, context or view model.
-                    BackupButtonsKt$$ExternalSyntheticLambda12 backupButtonsKt$$ExternalSyntheticLambda12 = new BackupButtonsKt$$ExternalSyntheticLambda12(coroutineScope, mutableState, mutableState2, mutableState3, context, viewModelLazy, mutableState4);
+                    BackupButtonsLambda12 backupButtonsKt$$ExternalSyntheticLambda12 = new BackupButtonsLambda12(coroutineScope, mutableState, mutableState2, mutableState3, context, viewModelLazy, mutableState4);
                     gapComposer2.updateRememberedValue(backupButtonsKt$$ExternalSyntheticLambda12);
                     objRememberedValue = backupButtonsKt$$ExternalSyntheticLambda12;
-                    CardKt.TextButton((Function0) objRememberedValue, null, ((String) mutableState.getValue()).length() > 0, null, null, null, IconsKt._lambda$_1253409587, gapComposer2, 805306368, 506);
+                    ButtonKt.TextButton((Function0) objRememberedValue, null, ((String) mutableState.getValue()).length() > 0, null, null, null, null, null, null, IconsKt.getTextButtonContent(), gapComposer2, 805306368, 506);
                 } else {
                     gapComposer2.skipToGroupEnd();
                 }

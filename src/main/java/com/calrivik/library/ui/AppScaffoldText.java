@@ -1,15 +1,7 @@
 package com.calrivik.library.ui;
 
-import androidx.compose.foundation.layout.OffsetKt;
-import androidx.compose.material3.MaterialTheme$Values;
-import androidx.compose.material3.MaterialThemeKt;
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.GapComposer;
-import androidx.compose.runtime.OpaqueKey;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -41,29 +33,12 @@ public final class AppScaffoldText implements Function2 {
                 zShouldExecute = (intValue & 3) != 2;
                 int i2 = intValue & 1;
                 GapComposer gapComposer2 = (GapComposer) composer;
-                if (gapComposer2.shouldExecute(i2, zShouldExecute)) {
-                    OpaqueKey composerKt = ComposerKt.invocation;
+                if (gapComposer2.shouldExecute(zShouldExecute, i2)) {
                     // 262142 as the defaults mask leaves only bit 0 clear, so only the text and
                     // composer are supplied and everything else takes its default.
-                    TextKt.Text_Nvy7gAk(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, gapComposer2, 0, 0, 262142);
+                    IconsKt.Text__4IGK_g(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, gapComposer2, 0, 0, 262142);
                 } else {
                     gapComposer2.skipToGroupEnd();
-                }
-                return unit;
-            case 1:
-                Composer composer2 = (Composer) obj;
-                intValue = (Integer) obj2;
-                zShouldExecute = (intValue & 3) != 2;
-                int i3 = intValue & 1;
-                GapComposer gapComposer4 = (GapComposer) composer2;
-                if (gapComposer4.shouldExecute(i3, zShouldExecute)) {
-                    OpaqueKey composerKt2 = ComposerKt.invocation;
-                    TextStyle textStyleBodyMedium = ((MaterialTheme$Values) gapComposer4.consume(MaterialThemeKt._localMaterialTheme)).typography.bodyMedium;
-                    // Card-style text: 12 dp padding on all sides and the theme's bodyMedium
-                    // style; 48 in the changed flags reports the padding modifier as static.
-                    IconsKt.Text__4IGK_g(this.text, OffsetKt.padding_3ABfNKs(Modifier.Companion_2, 12.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleBodyMedium, gapComposer4, 48, 65532);
-                } else {
-                    gapComposer4.skipToGroupEnd();
                 }
                 return unit;
             case 2:
@@ -72,11 +47,10 @@ public final class AppScaffoldText implements Function2 {
                 zShouldExecute = (intValue & 3) != 2;
                 int i4 = intValue & 1;
                 GapComposer gapComposer6 = (GapComposer) composer3;
-                if (gapComposer6.shouldExecute(i4, zShouldExecute)) {
-                    OpaqueKey composerKt3 = ComposerKt.invocation;
+                if (gapComposer6.shouldExecute(zShouldExecute, i4)) {
                     // 131070 leaves only bit 0 clear, so every parameter except the text uses its
                     // default; modes 2 and 3 render identically.
-                    IconsKt.Text__4IGK_g(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, gapComposer6, 0, 131070);
+                    IconsKt.Text__4IGK_g(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, gapComposer6, 0, 0, 131070);
                 } else {
                     gapComposer6.skipToGroupEnd();
                 }
@@ -87,9 +61,8 @@ public final class AppScaffoldText implements Function2 {
                 zShouldExecute = (intValue & 3) != 2;
                 int i5 = intValue & 1;
                 GapComposer gapComposer8 = (GapComposer) composer4;
-                if (gapComposer8.shouldExecute(i5, zShouldExecute)) {
-                    OpaqueKey composerKt4 = ComposerKt.invocation;
-                    IconsKt.Text__4IGK_g(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, gapComposer8, 0, 131070);
+                if (gapComposer8.shouldExecute(zShouldExecute, i5)) {
+                    IconsKt.Text__4IGK_g(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, gapComposer8, 0, 0, 131070);
                 } else {
                     gapComposer8.skipToGroupEnd();
                 }
@@ -100,9 +73,8 @@ public final class AppScaffoldText implements Function2 {
                 zShouldExecute = (intValue & 3) != 2;
                 int i6 = intValue & 1;
                 GapComposer gapComposer10 = (GapComposer) composer5;
-                if (gapComposer10.shouldExecute(i6, zShouldExecute)) {
-                    OpaqueKey composerKt5 = ComposerKt.invocation;
-                    TextKt.Text_Nvy7gAk(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, gapComposer10, 0, 0, 262142);
+                if (gapComposer10.shouldExecute(zShouldExecute, i6)) {
+                    IconsKt.Text__4IGK_g(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, gapComposer10, 0, 0, 262142);
                 } else {
                     gapComposer10.skipToGroupEnd();
                 }

@@ -1,7 +1,6 @@
 package com.calrivik.library.ui
 
 import android.content.Context
-import androidx.compose.foundation.`MutatorMutex$mutate$2`
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.ViewModelLazy
 import kotlinx.coroutines.CoroutineScope
@@ -20,7 +19,6 @@ class BackupButtonsLambda12(
     private val launcher: ViewModelLazy<*>,
     private val state2: MutableState<Boolean>
 ) : Function0<Unit> {
-    @Suppress("UNCHECKED_CAST")
     override fun invoke() {
         val string = lazy.value
         val password = lazy2.value
@@ -28,6 +26,6 @@ class BackupButtonsLambda12(
         // only once.
         lazy2.value = null
         // the task is a suspending block run on the IO dispatcher
-        scope.launch(Dispatchers.IO, block = `MutatorMutex$mutate$2`(password, state, context, launcher, string, state2, null) as suspend CoroutineScope.() -> Unit)
+        scope.launch(Dispatchers.IO, block = BackupPasswordTask(password, state, context, launcher, string, state2))
     }
 }

@@ -1,13 +1,14 @@
 package com.calrivik.library.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Restart lambda that replays a DashboardSection call with its original modifier, title, color and
@@ -35,7 +36,7 @@ public final class DashboardSectionContent implements Function2 {
         ((Integer) obj2).getClass();
         // Only the first word gets the forced bit and flag update; changed1 is passed raw, so it
         // must already be in callee form.
-        IconsKt.DashboardSection_yZUFuyM(this.modifier, this.title, this.color, this.content, (Composer) obj, Updater.updateChangedFlags(this.changed | 1), this.changed1);
+        IconsKt.DashboardSection_yZUFuyM(this.modifier, this.title, this.color, (Function3) this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changed1);
         return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,10 @@
 
 package com.calrivik.library.ui
 
+import java.text.DateFormatSymbols
 import java.util.Locale
 import kotlinx.datetime.LocalTime
+import kotlinx.datetime.format.DateTimeFormatBuilder
 
 fun hourLabel(hour: Int, is24h: Boolean): String {
     val locale = Locale.getDefault()
@@ -18,4 +20,10 @@ fun time(time: LocalTime, is24h: Boolean): String {
     // Seconds are never printed.
     val format = LocalTime.Format(DateStringLambda(is24h, locale, 0))
     return format.format(time)
+}
+
+// The locale's own AM and PM words, e.g. "AM"/"PM" in English.
+fun DateTimeFormatBuilder.WithTime.localizedAmPmMarker(locale: Locale) {
+    val markers = DateFormatSymbols.getInstance(locale).amPmStrings
+    amPmMarker(markers[0], markers[1])
 }

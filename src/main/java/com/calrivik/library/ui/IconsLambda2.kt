@@ -1,13 +1,13 @@
 package com.calrivik.library.ui
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 
 /**
  * Merged icon bodies; caseId picks which icon to draw with the captured modifier and tint.
  */
-class IconsLambda2 : Function2<Any?, Any?, Any?> {
+class IconsLambda2 {
     // Selects which of the merged lambda bodies runs.
     @JvmField val caseId: Byte
     @JvmField val modifier: Modifier
@@ -31,33 +31,23 @@ class IconsLambda2 : Function2<Any?, Any?, Any?> {
         this.changed = defaults
     }
 
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as Composer
-        p2 as Int
+    @Composable
+    operator fun invoke() {
         when (caseId.toInt()) {
-            // Setting bit 1 on the stored flags forces recomposition while keeping the other
-            // stored bits.
-            0 -> IconsKt.IconLocationOn_iJQMabo(modifier, tint, composer, updateChangedFlags(changed or 1))
+            0 -> IconLocationOn(modifier, Color(tint.toULong()))
             1 -> {
-                val updatedFlags = updateChangedFlags(1)
-                // For these cases, changed holds the defaults mask and is passed as the last
-                // argument; the call flags are a fixed 1.
-                IconsKt.IconAdd_iJQMabo(modifier, tint, composer, updatedFlags, changed)
+                IconAdd(modifier, Color(tint.toULong()))
             }
             2 -> {
-                val updatedFlags = updateChangedFlags(1)
-                IconsKt.IconDelete_iJQMabo(modifier, tint, composer, updatedFlags, changed)
+                IconDelete(modifier, Color(tint.toULong()))
             }
             3 -> {
-                val updatedFlags = updateChangedFlags(1)
-                IconsKt.IconClose_iJQMabo(modifier, tint, composer, updatedFlags, changed)
+                IconClose(modifier, Color(tint.toULong()))
             }
             4 -> {
-                val updatedFlags = updateChangedFlags(1)
-                IconsKt.IconArrowForward_iJQMabo(modifier, tint, composer, updatedFlags, changed)
+                IconArrowForward(modifier, Color(tint.toULong()))
             }
-            else -> IconsKt.IconBedtime_iJQMabo(modifier, tint, composer, updateChangedFlags(changed or 1))
+            else -> IconBedtime(modifier, Color(tint.toULong()))
         }
-        return Unit
     }
 }

@@ -1,7 +1,10 @@
 package com.calrivik.library.ui
 
-import androidx.compose.foundation.pager.DefaultPagerState
-import androidx.compose.material3.AppBarKt
+import androidx.compose.animation.core.CubicBezierEasing
+import androidx.compose.foundation.pager.PagerState
+
+// The easing that fades a top bar's title in.
+private val TopTitleAlphaEasing = CubicBezierEasing(.8f, 0f, .8f, .15f)
 
 /**
  * behavior is called, wrapped or transformed depending on caseId; the return type differs per
@@ -18,10 +21,10 @@ class IconsLambda3(behavior: Function0<*>, caseId: Byte) : Function0<Any?> {
                 behavior.invoke()
                 return Unit
             }
-            // The pager starts on page 0 with offset 0 and gets behavior as its page-count
+            // The pager starts on page 999 with offset 0 and gets behavior as its page-count
             // provider.
-            1 -> return DefaultPagerState(999, 0.0f, behavior)
-            2 -> return AppBarKt.TopTitleAlphaEasing.transform((behavior.invoke() as Number).toFloat())
+            1 -> return PagerState(999, 0.0f) { (behavior.invoke() as Number).toInt() }
+            2 -> return TopTitleAlphaEasing.transform((behavior.invoke() as Number).toFloat())
             3 -> return 1.0f - (behavior.invoke() as Number).toFloat()
             // Returns a Boolean: true only below the midpoint, so NaN gives false.
             4 -> return (behavior.invoke() as Number).toFloat() < 0.5f

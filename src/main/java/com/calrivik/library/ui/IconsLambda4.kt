@@ -1,14 +1,11 @@
 package com.calrivik.library.ui
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
-import com.calrivik.health.ui.TodayPageKt
+import androidx.compose.runtime.Composable
 
 /**
- * Merged composable bodies that draw either the navigation icon or a text button, all wired to
- * onClick.
+ * Draws the navigation icon wired to onClick.
  */
-class IconsLambda4 : Function2<Any?, Any?, Any?> {
+class IconsLambda4 {
     // Selects which of the merged lambda bodies runs.
     @JvmField val caseId: Byte
     @JvmField val onClick: Function0<*>
@@ -21,64 +18,12 @@ class IconsLambda4 : Function2<Any?, Any?, Any?> {
         this.onClick = onClick
     }
 
-    constructor(onClick: Function0<*>, caseId: Byte) {
-        this.caseId = caseId
-        this.onClick = onClick
-    }
-
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as Composer
-        val changed = p2 as Int
+    @Composable
+    operator fun invoke() {
         when (caseId.toInt()) {
             0 -> {
-                val updatedFlags = updateChangedFlags(1)
-                IconsKt.IconNavigation(onClick, composer, updatedFlags)
-            }
-            1 -> {
-                // (changed and 3) != 2 means something changed or the caller cannot tell;
-                // otherwise the body is skipped.
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val content = TodayPageKt.`_lambda$_480391794`
-                    // The cases differ only in the content lambda they take from TodayPageKt.
-                    // 1572864 is passed unchanged as the changed flags for this call.
-                    IconsKt.TextButton(onClick, null, false, null, null, null, content, composer, 1572864)
-                } else {
-                    composer.skipToGroupEnd()
-                }
-            }
-            2 -> {
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val content = TodayPageKt.`_lambda$_609873963`
-                    IconsKt.TextButton(onClick, null, false, null, null, null, content, composer, 1572864)
-                } else {
-                    composer.skipToGroupEnd()
-                }
-            }
-            3 -> {
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val content = TodayPageKt.`_lambda$_1489322332`
-                    IconsKt.TextButton(onClick, null, false, null, null, null, content, composer, 1572864)
-                } else {
-                    composer.skipToGroupEnd()
-                }
-            }
-            4 -> {
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val content = TodayPageKt.`_lambda$_748500683`
-                    IconsKt.TextButton(onClick, null, false, null, null, null, content, composer, 1572864)
-                } else {
-                    composer.skipToGroupEnd()
-                }
-            }
-            else -> {
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val content = TodayPageKt.`_lambda$_1699777177`
-                    IconsKt.TextButton(onClick, null, false, null, null, null, content, composer, 1572864)
-                } else {
-                    composer.skipToGroupEnd()
-                }
+                IconNavigation { onClick.invoke() }
             }
         }
-        return Unit
     }
 }

@@ -1,12 +1,11 @@
 package com.calrivik.library.ui
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 
 /**
- * changed becomes the recomposition flags with bit 1 forced on; changed1 is passed as the defaults
- * mask.
+ * Merged icon bodies; caseId picks which icon to draw with the captured modifier and tint.
  */
 class IconsLambda6(
     modifier: Modifier,
@@ -14,7 +13,7 @@ class IconsLambda6(
     changed: Int,
     changed1: Int,
     caseId: Byte
-) : Function2<Any?, Any?, Any?> {
+) {
     // Selects which of the merged lambda bodies runs.
     @JvmField val caseId: Byte = caseId
     @JvmField val modifier: Modifier = modifier
@@ -22,34 +21,22 @@ class IconsLambda6(
     @JvmField val changed: Int = changed
     @JvmField val changed1: Int = changed1
 
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        // Every branch does the same casts and flag update, and only the icon function differs.
+    @Composable
+    operator fun invoke() {
+        // Every branch draws with the same modifier and tint, and only the icon function differs.
         when (caseId.toInt()) {
             0 -> {
-                val composer = p1 as Composer
-                p2 as Int
-                val updatedFlags = updateChangedFlags(changed or 1)
-                IconsKt.IconFavorite_iJQMabo(modifier, tint, composer, updatedFlags, changed1)
+                IconFavorite(modifier, Color(tint.toULong()))
             }
             1 -> {
-                val composer = p1 as Composer
-                p2 as Int
-                val updatedFlags = updateChangedFlags(changed or 1)
-                IconsKt.IconBodySystem_iJQMabo(modifier, tint, composer, updatedFlags, changed1)
+                IconBodySystem(modifier, Color(tint.toULong()))
             }
             2 -> {
-                val composer = p1 as Composer
-                p2 as Int
-                val updatedFlags = updateChangedFlags(changed or 1)
-                IconsKt.IconFire_iJQMabo(modifier, tint, composer, updatedFlags, changed1)
+                IconFire(modifier, Color(tint.toULong()))
             }
             else -> {
-                val composer = p1 as Composer
-                p2 as Int
-                val updatedFlags = updateChangedFlags(changed or 1)
-                IconsKt.IconDirectionsWalk_iJQMabo(modifier, tint, composer, updatedFlags, changed1)
+                IconDirectionsWalk(modifier, Color(tint.toULong()))
             }
         }
-        return Unit
     }
 }

@@ -1,7 +1,7 @@
 package com.calrivik.library.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 
@@ -36,8 +36,8 @@ public final class MaterialComponentsExtraLambda0 implements Function2 {
         ((Integer) obj2).getClass();
         // This fixed flag word goes through updateChangedFlags so it is valid for the restarted
         // call.
-        int iUpdateChangedFlags = Updater.updateChangedFlags(24577);
-        IconsKt.PrimaryTabRow_t6yy7ic(this.selectedTab, this.modifier, this.containerColor, this.contentColor, this.content, composer, iUpdateChangedFlags);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(24577);
+        IconsKt.PrimaryTabRow_t6yy7ic(this.selectedTab, this.modifier, this.containerColor, this.contentColor, (Function2) this.content, composer, iUpdateChangedFlags, 6);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package com.calrivik.library.ui;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Restart callback for IconsKt.TextButton: it holds every argument of the original call so Compose
@@ -48,7 +49,7 @@ public final class MaterialComponentsKt$$ExternalSyntheticLambda10 implements Fu
         // Setting bit 0 of the captured flags keeps the low bit set on every replay. For example,
         // a captured 6 becomes 7 and 7 stays 7. All other bits pass through updateChangedFlags
         // unchanged by this code.
-        IconsKt.TextButton(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, composer, Updater.updateChangedFlags(this.f$7 | 1));
+        IconsKt.TextButton(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, (Function3) this.f$6, composer, RecomposeScopeImplKt.updateChangedFlags(this.f$7 | 1), 62);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.calrivik.library.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
@@ -59,7 +59,7 @@ public final class MaterialComponentsKt$$ExternalSyntheticLambda11 implements Fu
         ((Integer) obj2).getClass();
         // Only the first flags word gets bit 0 forced. The second word (f$19) is passed through
         // exactly as captured.
-        IconsKt.Text__4IGK_g(this.f$0, this.f$1, this.f$2, this.f$3, this.f$5, this.f$7, this.f$9, this.f$10, this.f$11, this.f$12, this.f$13, this.f$14, this.f$16, composer, Updater.updateChangedFlags(this.f$17 | 1), this.f$19);
+        IconsKt.Text__4IGK_g(this.f$0, this.f$1, this.f$2, this.f$3, this.f$5, this.f$7, this.f$9, this.f$10, this.f$11, this.f$12, this.f$13, this.f$14, this.f$16, composer, RecomposeScopeImplKt.updateChangedFlags(this.f$17 | 1), 0, this.f$19);
         return Unit.INSTANCE;
     }
 }

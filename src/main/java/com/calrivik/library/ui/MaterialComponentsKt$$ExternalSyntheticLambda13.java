@@ -1,7 +1,7 @@
 package com.calrivik.library.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
@@ -50,7 +50,7 @@ public final class MaterialComponentsKt$$ExternalSyntheticLambda13 implements Fu
         ((Integer) obj2).getClass();
         // Bit 0 is set only on the first flags word. The second word f$10 is forwarded exactly as
         // it was captured.
-        IconsKt.AlertDialog(this.f$0, this.f$1, this.f$2, this.f$3, this.f$5, this.f$6, this.f$7, this.f$8, composer, Updater.updateChangedFlags(this.f$9 | 1), this.f$10);
+        IconsKt.AlertDialog(this.f$0, (Function2) this.f$1, this.f$2, this.f$3, this.f$5, this.f$6, this.f$7, this.f$8, composer, RecomposeScopeImplKt.updateChangedFlags(this.f$9 | 1), this.f$10);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.calrivik.library.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -30,7 +30,7 @@ public final class MaterialComponentsKt$$ExternalSyntheticLambda14 implements Fu
         ((Integer) obj2).getClass();
         // The flags are the constant 1 rather than a captured value, so every replay passes the
         // same flags whatever the caller originally had.
-        IconsKt.CircularProgressIndicator_tAjK0ZQ(this.f$0, this.f$1, this.f$2, this.f$3, composer, Updater.updateChangedFlags(1));
+        IconsKt.CircularProgressIndicator_tAjK0ZQ(this.f$0, this.f$1, this.f$2, this.f$3, composer, RecomposeScopeImplKt.updateChangedFlags(1), 14);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package com.calrivik.library.ui;
 import androidx.compose.material3.TopAppBarColors;
 import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 
@@ -47,7 +47,7 @@ public final class MaterialComponentsKt$$ExternalSyntheticLambda16 implements Fu
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is forced on the first flags word only. f$8 passes through untouched.
-        IconsKt.TopAppBar_iHT_50w(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, composer, Updater.updateChangedFlags(this.f$7 | 1), this.f$8);
+        IconsKt.TopAppBar_iHT_50w((Function2) this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, composer, RecomposeScopeImplKt.updateChangedFlags(this.f$7 | 1), this.f$8);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.calrivik.library.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -40,7 +40,7 @@ public final class MaterialComponentsKt$$ExternalSyntheticLambda17 implements Fu
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // There is a single flags word, with bit 0 forced on each replay.
-        IconsKt.Tab_RFMEUTM(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$6, composer, Updater.updateChangedFlags(this.f$7 | 1));
+        IconsKt.Tab_RFMEUTM(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$6, composer, RecomposeScopeImplKt.updateChangedFlags(this.f$7 | 1), 44);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.calrivik.library.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -28,7 +28,7 @@ public final class MaterialComponentsKt$$ExternalSyntheticLambda18 implements Fu
         ((Integer) obj2).getClass();
         // The flags are the fixed constant 7, not a captured value, so a replay always passes the
         // same flags.
-        IconsKt.LinearProgressIndicator_RIQooxk(this.f$0, this.f$1, this.f$2, composer, Updater.updateChangedFlags(7));
+        IconsKt.LinearProgressIndicator_RIQooxk(this.f$0, this.f$1, this.f$2, composer, RecomposeScopeImplKt.updateChangedFlags(7), 6);
         return Unit.INSTANCE;
     }
 }

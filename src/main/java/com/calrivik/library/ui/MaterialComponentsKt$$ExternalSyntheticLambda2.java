@@ -3,7 +3,7 @@ package com.calrivik.library.ui;
 import androidx.compose.material3.TopAppBarColors;
 import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
@@ -55,13 +55,13 @@ public final class MaterialComponentsKt$$ExternalSyntheticLambda2 implements Fun
             case 0:
                 ((Integer) obj2).getClass();
                 // Both branches pass identical arguments, with bit 0 forced on the captured flags.
-                IconsKt.LargeFlexibleTopAppBar(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, (Composer) obj, Updater.updateChangedFlags(i | 1));
+                IconsKt.LargeFlexibleTopAppBar((Function2) this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             default:
                 ((Integer) obj2).getClass();
                 // This branch mirrors the Large call exactly, so a change to one bar's signature
                 // must be made in both branches.
-                IconsKt.MediumFlexibleTopAppBar(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, (Composer) obj, Updater.updateChangedFlags(i | 1));
+                IconsKt.MediumFlexibleTopAppBar((Function2) this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
         }
     }

@@ -1,7 +1,7 @@
 package com.calrivik.library.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
@@ -38,7 +38,7 @@ public final class MaterialComponentsKt$$ExternalSyntheticLambda20 implements Fu
         ((Integer) obj2).getClass();
         // The first flags word gets bit 0 forced, and the second word f$9 is passed on as
         // captured.
-        IconsKt.Surface_T9BRK9s(this.f$0, this.f$1, this.f$2, this.f$3, this.f$7, composer, Updater.updateChangedFlags(this.f$8 | 1), this.f$9);
+        IconsKt.Surface_T9BRK9s(this.f$0, this.f$1, this.f$2, this.f$3, (Function2) this.f$7, composer, RecomposeScopeImplKt.updateChangedFlags(this.f$8 | 1), this.f$9);
         return Unit.INSTANCE;
     }
 }

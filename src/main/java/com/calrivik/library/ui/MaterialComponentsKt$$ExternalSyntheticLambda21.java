@@ -1,7 +1,7 @@
 package com.calrivik.library.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -34,7 +34,7 @@ public final class MaterialComponentsKt$$ExternalSyntheticLambda21 implements Fu
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The first flags word is the fixed constant 49, and only f$6 comes from the capture.
-        IconsKt.LinearProgressIndicator__5eSR_E(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, composer, Updater.updateChangedFlags(49), this.f$6);
+        IconsKt.LinearProgressIndicator__5eSR_E(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, composer, RecomposeScopeImplKt.updateChangedFlags(49), this.f$6);
         return Unit.INSTANCE;
     }
 }

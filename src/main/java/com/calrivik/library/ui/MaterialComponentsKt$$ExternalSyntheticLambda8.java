@@ -3,7 +3,7 @@ package com.calrivik.library.ui;
 import androidx.compose.material3.FloatingActionButtonMenuKt;
 import androidx.compose.material3.IconButtonColors;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -12,6 +12,7 @@ import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves two calls. $r8$classId 0 means IconButton and 1 means FloatingActionButtonMenu.
@@ -66,12 +67,12 @@ public final class MaterialComponentsKt$$ExternalSyntheticLambda8 implements Fun
                 ((Integer) obj2).getClass();
                 // IconButton gets the constant 24577 as its first flags word, and the captured f$6
                 // as its second.
-                IconsKt.IconButton((Function0) function, this.f$1, this.f$2, (IconButtonColors) obj3, this.f$4, (Composer) obj, Updater.updateChangedFlags(24577), this.f$6);
+                IconsKt.IconButton((Function0) function, this.f$1, this.f$2, (IconButtonColors) obj3, this.f$4, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(24577), this.f$6);
                 return unit;
             default:
                 ((Integer) obj2).getClass();
                 // The menu forces bit 0 on the captured f$6 and passes only one flags word.
-                FloatingActionButtonMenuKt.FloatingActionButtonMenu(this.f$2, (ComposableLambdaImpl) function, this.f$1, (Alignment.Horizontal) obj3, (ComposableLambdaImpl) this.f$4, (Composer) obj, Updater.updateChangedFlags(this.f$6 | 1));
+                FloatingActionButtonMenuKt.FloatingActionButtonMenu(this.f$2, (Function2) function, this.f$1, (Alignment.Horizontal) obj3, (Function3) this.f$4, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$6 | 1), 0);
                 return unit;
         }
     }

@@ -1,7 +1,7 @@
 package com.calrivik.library.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -38,7 +38,7 @@ public final class NoPermissionsScreenKt$$ExternalSyntheticLambda1 implements Fu
         ((Integer) obj2).getClass();
         // The flags are the fixed constant 196609, so a replay never depends on what the first
         // caller passed.
-        IconsKt.PermissionWall(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, (Composer) obj, Updater.updateChangedFlags(196609));
+        IconsKt.PermissionWall(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(196609));
         return Unit.INSTANCE;
     }
 }

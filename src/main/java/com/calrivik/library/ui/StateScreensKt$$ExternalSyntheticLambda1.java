@@ -3,13 +3,14 @@ package com.calrivik.library.ui;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves two calls. $r8$classId 0 means EmptyState, and any other value means
@@ -53,13 +54,13 @@ public final class StateScreensKt$$ExternalSyntheticLambda1 implements Function2
             case 0:
                 ((Integer) obj2).getClass();
                 // Bit 0 is forced on the first flags word, and f$6 is passed through unchanged.
-                IconsKt.EmptyState((String) obj5, this.f$1, (String) obj4, (Function2) obj3, this.f$4, (Composer) obj, Updater.updateChangedFlags(this.f$5 | 1), this.f$6);
+                IconsKt.EmptyState((String) obj5, this.f$1, (String) obj4, (Function2) obj3, this.f$4, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.f$5 | 1), this.f$6);
                 return unit;
             default:
                 ((Integer) obj2).getClass();
                 // Here f$5 and f$6 are layout ints, not flags. The flags are the fixed constant
                 // 1572865.
-                FlowLayoutKt.FlowRow(this.f$1, (Arrangement.Horizontal) obj5, (Arrangement.Vertical) obj4, (BiasAlignment.Vertical) obj3, this.f$5, this.f$6, (ComposableLambdaImpl) this.f$4, (Composer) obj, Updater.updateChangedFlags(1572865));
+                FlowLayoutKt.FlowRow(this.f$1, (Arrangement.Horizontal) obj5, (Arrangement.Vertical) obj4, (BiasAlignment.Vertical) obj3, this.f$5, this.f$6, (Function3) this.f$4, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1572865), 0);
                 return unit;
         }
     }

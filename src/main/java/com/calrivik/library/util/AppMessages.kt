@@ -18,4 +18,7 @@ object AppMessages {
         _messages.tryEmit(Message(text, duration))
     }
 
+    data class Message(val text: String, val duration: Duration)
+
+    enum class Duration { Short, Long, Indefinite }
 }

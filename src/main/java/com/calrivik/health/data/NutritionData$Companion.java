@@ -1,0 +1,7 @@
+package com.calrivik.health.data;
+
+/**
+ * Companion holder with no members. NutritionData exposes it as the static field Companion.
+ */
+public final class NutritionData$Companion {
+}
