@@ -53,6 +53,27 @@ for dir in "$T"/aar-unpacked/*/; do
   fi
   [ -n "$(ls -A "$fixed")" ] && RES_ARGS+=(-S "$fixed")
 done
+# The libraries' -v31/-v34 styles that name the system palette (Material 3's dynamic colours), with
+# the palette's values from system-palette.txt in place of the names this aapt does not know.
+PALETTE="$T/aar-res/system-palette"
+if [ ! -d "$PALETTE" ]; then
+  python3 - "$T/aar-unpacked" "$PALETTE" "$BASE/scripts/system-palette.txt" <<'PY'
+import glob, os, re, sys
+unpacked, out, table = sys.argv[1:]
+colors = dict(l.split() for l in open(table) if l.strip() and not l.startswith("#"))
+for path in glob.glob(f"{unpacked}/*/res/values-v3[14]/*.xml"):
+    styles = [m for m in re.findall(r'<style name="[^"]*".*?</style>', open(path).read(), re.S)
+              if "@android:color/system_" in m]
+    if not styles:
+        continue
+    folder = os.path.join(out, os.path.basename(os.path.dirname(path)))
+    os.makedirs(folder, exist_ok=True)
+    text = re.sub(r"@android:color/(system_\w+)", lambda m: colors[m.group(1)], "\n".join(styles))
+    with open(os.path.join(folder, "palette.xml"), "a") as f:
+        f.write('<?xml version="1.0" encoding="utf-8"?>\n<resources>\n' + text + "\n</resources>\n")
+PY
+fi
+[ -d "$PALETTE" ] && RES_ARGS+=(-S "$PALETTE")
 EXTRA=$(printf '%s\n' "${PACKAGES[@]}" | sort -u | grep -v '^com.calrivik.health$' | paste -sd:)
 mkdir -p "$T/generated-sources/r"
 aapt package -f -m --auto-add-overlay --non-constant-id \

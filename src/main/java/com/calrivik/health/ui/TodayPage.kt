@@ -31,6 +31,7 @@ import com.calrivik.health.util.recentWorkouts
 import com.calrivik.health.util.syncLastNight
 import com.calrivik.health.util.todayUiState
 import com.calrivik.library.ui.AppScaffold
+import com.calrivik.library.ui.BackupButtons
 import com.calrivik.library.ui.DashboardSection
 import com.calrivik.library.ui.DashboardSectionDivider
 import com.calrivik.library.ui.EmptyState
@@ -52,7 +53,7 @@ fun TodayPage(backStack: NavBackStack<Route>, viewModel: HealthViewModel) {
     val state by remember(viewModel) { viewModel.todayUiState() }.collectAsState(initial)
     // The latest vitals and last night's sleep come from the main page metrics, loaded once.
     LaunchedEffect(viewModel) { BodyPageLoadBlock(viewModel).loadMetrics() }
-    Scaffold { padding -> TodayPageLambda11(state, backStack, 0.toByte())(padding) }
+    AppScaffold(title = stringResource(R.string.app_name), stack = backStack, actions = { BackupButtons() }) { padding -> TodayPageLambda11(state, backStack, 0.toByte())(padding) }
 }
 
 /** Last night's sleep: its length and the time spent in each stage. */
