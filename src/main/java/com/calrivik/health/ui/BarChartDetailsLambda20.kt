@@ -24,7 +24,12 @@ class BarChartDetailsLambda20(
                 DashboardSection(content = { BarChartDetailsLambda20(data, 1)() })
             }
             else -> {
-                data.historyItems.forEachIndexed { index, historyItem ->
+                val iterator = data.historyItems.iterator()
+                var index = 0
+                while (iterator.hasNext()) {
+                    val next = iterator.next()
+                    val nextIndex = index + 1
+                    val historyItem = next
                     // Every entry after the first is separated from the previous one by a divider.
                     if (index > 0) {
                         DashboardSectionDivider()
@@ -36,6 +41,10 @@ class BarChartDetailsLambda20(
                         trailingContent = { BarChartDetailsLambda(historyItem, 1)() },
                         colors = ListItemDefaults.colors(containerColor = Color.Transparent)
                     )
+
+                    // Advanced only at the end so the divider test above sees the index of the
+                    // current entry, 0 for the first.
+                    index = nextIndex
                 }
             }
         }

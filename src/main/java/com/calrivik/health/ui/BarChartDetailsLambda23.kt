@@ -46,8 +46,8 @@ class BarChartDetailsLambda23(
         val chartWidth = with(density) { scope.maxWidth.toPx() - 44.dp.toPx() }
         val gap = with(density) { 6.dp.toPx() }
         val barCount = lastIndex + 1
-        // The width left after the axis and the gaps is shared by all bars; each bar has its gap
-        // before it, so the last one ends at the chart's edge.
+        // The width left after the axis and the gaps is shared by all bars.
+        // Each bar has its gap before it, so the last one ends at the chart's edge.
         val barWidth = (chartWidth - barCount * gap) / (if (barCount >= 1) barCount else 1)
 
         val formatter = remember(resources) { BarChartDetailsLambda29(resources) }
@@ -60,6 +60,7 @@ class BarChartDetailsLambda23(
             val pair = items[selectedIndex.intValue]
             // Positions the label from the selected bar's slot offset plus half a bar.
             val labelX = gap + ((gap + barWidth) * selectedIndex.intValue + barWidth / 2.0f)
+            val weight = FontWeight.SemiBold
             Text(
                 formatter(pair.second),
                 with(scope) { Modifier.align(Alignment.TopStart) }
@@ -71,7 +72,7 @@ class BarChartDetailsLambda23(
                     },
                 color = textColor,
                 fontSize = 11.sp,
-                fontWeight = FontWeight.SemiBold
+                fontWeight = weight
             )
         }
 
@@ -82,16 +83,24 @@ class BarChartDetailsLambda23(
         val handler = remember(items, barWidth, gap, selectedIndex) {
             GenericBarChartTapHandler(items, gap, barWidth, selectedIndex)
         }
+        val lastIndexKey: Int? = lastIndex
         // Pointer input restarts when items or lastIndex change, so taps map onto the current
         // bar layout.
-        val barsModifier = chartModifier.pointerInput(items, lastIndex, handler)
+        val barsModifier = chartModifier.pointerInput(items, lastIndexKey, handler)
 
         val onDraw = remember(axisColor, scale, maxValue, lineColor, items, barWidth, gap, selectedIndex, textColor) {
             BarChartDetailsLambda31(axisColor, scale, maxValue, lineColor, items, gap, barWidth, textColor, selectedIndex)
         }
         Canvas(barsModifier, onDraw)
 
-        val labels = items.map { it.first }
+        val labels = ArrayList<String>(items.size)
+        val count = items.size
+        var i = 0
+        while (i < count) {
+            val entry = items[i]
+            i++
+            labels.add(entry.first)
+        }
         val labelPosition = remember(barWidth, gap) { BarChartDetailsLambda32(gap, barWidth, 0) }
         XAxisLabels(scope, labels, lastIndex, density, axisColor) { labelPosition(it) as Float }
 

@@ -1,5 +1,6 @@
 package com.calrivik.health.util
 
+import kotlin.time.Duration.Companion.milliseconds
 import androidx.health.connect.client.HealthConnectClient
 import androidx.health.connect.client.HealthConnectFeatures
 import androidx.health.connect.client.feature.ExperimentalMindfulnessSessionApi
@@ -171,7 +172,9 @@ object HealthAPI {
         var from = start
         while (from < end) {
             val to = minOf(from.plus(1, unit, zone), end)
-            buckets += Triple(from, primary(type, from, to), secondary(type, from, to))
+            // The queries include both ends, so a bucket stops 1 ms before the next one starts.
+            val last = to - 1.milliseconds
+            buckets += Triple(from, primary(type, from, last), secondary(type, from, last))
             from = to
         }
         return buckets

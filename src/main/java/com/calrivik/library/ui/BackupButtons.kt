@@ -139,6 +139,7 @@ suspend fun runExport(context: Context, viewModel: ViewModelLazy<*>, uri: Uri) {
         (context.contentResolver.openOutputStream(uri) ?: throw IOException("Cannot open $uri")).use { it.write(bytes) }
         withContext(Dispatchers.Main) { BackupButtonsRunExport3(context, 0)(this) }
     } catch (e: Exception) {
+        e.printStackTrace() // DBG
         withContext(Dispatchers.Main) { BackupButtonsRunExport4(context, e, 0)(this) }
     }
 }

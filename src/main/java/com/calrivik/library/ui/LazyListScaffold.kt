@@ -57,8 +57,10 @@ fun LazyListScaffold(
         floatingActionButtonPosition = floatingActionButtonPosition,
         containerColor = containerColor
     ) { paddingValues ->
-        // Body of the list scaffold: given the scaffold's inner padding, it lays out a LazyColumn filling
-        // the whole size, inset by that padding plus the extra horizontal spacing.
+        /*
+         * Body of the list scaffold: given the scaffold's inner padding, it lays out a LazyColumn filling
+         * the whole size, inset by that padding plus the extra horizontal spacing.
+         */
         // Start and end swap under right-to-left layout, so the padding is resolved against
         // the current direction.
         val layoutDirection = LocalLayoutDirection.current
