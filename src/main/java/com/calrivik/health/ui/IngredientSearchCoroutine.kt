@@ -22,8 +22,9 @@ class IngredientSearchCoroutine(
         // not change what is searched.
         val searchQuery = query.value
         // The search runs on the IO dispatcher; the assignments below happen back in the
-        // caller's context. A failed search throws here, so the results are left as they were
-        // and isSearching stays true.
+        // caller's context.
+        // On resume, a failed search rethrows here, so the results are left as they were and
+        // isSearching stays true.
         val results = withContext(Dispatchers.IO) { viewModel.searchIngredients(searchQuery, includeLocal) }
         // Both lists are published before isSearching is cleared, so the empty message never
         // flashes between the two updates.

@@ -39,9 +39,12 @@ class RecipeManagementPageLambda23(itemsState: State<FoodDatabase.Status>, @JvmF
     @Composable
     operator fun invoke() {
         Column(Modifier.fillMaxWidth().height(400.dp)) {
-            // Row with the search field and button
+            // Row node with the search field and button
             Row(verticalAlignment = Alignment.CenterVertically) {
-                OutlinedTextField(value = nameState.value, onValueChange = { nameState.value = it }, modifier = Modifier.weight(1f),
+                // The name setter depends only on nameState, so it is remembered once and never
+                // rebuilt.
+                val onNameChange = remember { { name: String -> nameState.value = name } }
+                OutlinedTextField(value = nameState.value, onValueChange = onNameChange, modifier = Modifier.weight(1f),
                     label = { Text(stringResource(R.string.search_ingredient)) })
                 Spacer(Modifier.width(8.dp))
                 // The search action captures scope, model and enabled; any change to one of them must
@@ -55,10 +58,13 @@ class RecipeManagementPageLambda23(itemsState: State<FoodDatabase.Status>, @JvmF
             // Results are shown only when neither a search nor a load is running; otherwise a
             // centered spinner takes their place.
             if (!isSearchingState.value && !isLoadingState.value) {
-                LazyColumn(Modifier.fillMaxWidth().weight(1f)) {
+                // The list content captures every one of these values, so a change to any of them
+                // must rebuild it.
+                val listContent = remember(itemsState, model, enabled, onSelect, scope) {
                     RecipeManagementPageLambda50(enabled, itemsState, model, selectedState, onSelect,
-                        resultsState, scope, isLoadingState, isSearchingState, nameState)(this)
+                        resultsState, scope, isLoadingState, isSearchingState, nameState)
                 }
+                LazyColumn(Modifier.fillMaxWidth().weight(1f), content = listContent)
             } else {
                 CircularProgressIndicator(Modifier.align(Alignment.CenterHorizontally))
             }

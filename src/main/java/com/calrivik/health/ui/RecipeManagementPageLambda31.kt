@@ -36,7 +36,8 @@ class RecipeManagementPageLambda31(@JvmField val displayedState: MutableState<*>
                 // secondaryState holds whether the menu is expanded; the dismiss action below
                 // writes to it.
                 val expanded = secondaryState as MutableState<Boolean>
-                // The field is read-only, so its change handler does nothing.
+                // The field is read-only, so its change handler is remembered once and never
+                // rebuilt.
                 OutlinedTextField(value = name, onValueChange = {}, readOnly = true,
                     modifier = Modifier.menuAnchor(ExposedDropdownMenuAnchorType.PrimaryNotEditable).fillMaxWidth(),
                     label = { Text(stringResource(R.string.unit)) },
@@ -50,7 +51,8 @@ class RecipeManagementPageLambda31(@JvmField val displayedState: MutableState<*>
             else -> {
                 scope as ColumnScope
                 for (unit in displayedState.value as List<ServingUnit>) {
-                    // Each click handler captures its own unit.
+                    // Each click handler captures its own unit, so it is rebuilt when the unit
+                    // instance changes.
                     DropdownMenuItem(text = { Text(unit.name) },
                         onClick = { BodyPageLambda10(unit, secondaryState, tertiaryState, 12)() })
                 }

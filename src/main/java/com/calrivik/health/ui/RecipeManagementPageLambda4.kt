@@ -61,7 +61,8 @@ class RecipeManagementPageLambda4(
             // With the add button shown, both lists are left out, even on the recipes tab.
             if (showAddButton) {
                 Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                    // The click handler is rebuilt only when the back stack instance changes.
+                    // The click handler is rebuilt only when the back stack instance changes or
+                    // nothing has been remembered yet; otherwise the remembered handler is reused.
                     val onClick = remember(stack) { EditorOrFlagAction(stack, tab, pendingIngredient) }
                     Button(onClick = onClick) {
                         IconAdd()

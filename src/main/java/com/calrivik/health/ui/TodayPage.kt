@@ -10,6 +10,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.ListItem
+import androidx.compose.material3.ListItemDefaults
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -18,6 +19,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.calrivik.health.R
@@ -94,7 +96,8 @@ fun SleepStageBreakdown(data: SleepData) {
     val total = stages.sumOf { it.second }.coerceAtLeast(1)
     Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         stages.forEach { (label, millis) ->
-            ListItem(headlineContent = { Text(stringResource(label)) }, trailingContent = { Text(formatDuration(millis / 60000)) })
+            ListItem(headlineContent = { Text(stringResource(label)) }, trailingContent = { Text(formatDuration(millis / 60000)) },
+                colors = ListItemDefaults.colors(containerColor = Color.Transparent))
             LinearProgressIndicator(progress = { millis.toFloat() / total }, modifier = Modifier.fillMaxWidth(), color = HealthColors.Sleep)
         }
     }

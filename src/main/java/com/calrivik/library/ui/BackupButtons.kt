@@ -4,7 +4,6 @@ import android.content.ContentValues
 import android.content.Context
 import android.database.Cursor
 import android.net.Uri
-import android.util.Base64
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.material3.AlertDialog
@@ -30,7 +29,6 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.doubleOrNull
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
@@ -139,7 +137,6 @@ suspend fun runExport(context: Context, viewModel: ViewModelLazy<*>, uri: Uri) {
         (context.contentResolver.openOutputStream(uri) ?: throw IOException("Cannot open $uri")).use { it.write(bytes) }
         withContext(Dispatchers.Main) { BackupButtonsRunExport3(context, 0)(this) }
     } catch (e: Exception) {
-        e.printStackTrace() // DBG
         withContext(Dispatchers.Main) { BackupButtonsRunExport4(context, e, 0)(this) }
     }
 }
@@ -162,14 +159,15 @@ suspend fun runImport(context: Context, viewModel: ViewModelLazy<*>, uri: Uri) {
                 db.delete("`$table`", null, null)
                 for (row in rows.jsonArray) {
                     val values = ContentValues()
-                    for ((column, value) in row.jsonObject) {
+                    for ((name, value) in row.jsonObject) {
+                        // Quoted, as some column names (`index`) are SQL keywords.
+                        val column = "`$name`"
                         val primitive = value as? JsonPrimitive
                         when {
                             primitive == null || primitive is JsonNull -> values.putNull(column)
                             primitive.isString -> values.put(column, primitive.content)
                             primitive.longOrNull != null -> values.put(column, primitive.longOrNull)
-                            primitive.doubleOrNull != null -> values.put(column, primitive.doubleOrNull)
-                            primitive.booleanOrNull != null -> values.put(column, primitive.booleanOrNull)
+                            else -> values.put(column, primitive.doubleOrNull)
                         }
                     }
                     db.insert("`$table`", android.database.sqlite.SQLiteDatabase.CONFLICT_REPLACE, values)
@@ -199,7 +197,6 @@ private fun rows(cursor: Cursor): List<JsonObject> = buildList {
                 Cursor.FIELD_TYPE_INTEGER -> JsonPrimitive(cursor.getLong(i))
                 Cursor.FIELD_TYPE_FLOAT -> JsonPrimitive(cursor.getDouble(i))
                 Cursor.FIELD_TYPE_STRING -> JsonPrimitive(cursor.getString(i))
-                Cursor.FIELD_TYPE_BLOB -> JsonPrimitive(Base64.encodeToString(cursor.getBlob(i), Base64.NO_WRAP))
                 else -> JsonNull
             }
         }))
