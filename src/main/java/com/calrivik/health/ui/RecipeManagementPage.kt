@@ -34,7 +34,6 @@ import com.calrivik.health.util.FoodSearchAPI
 import com.calrivik.health.util.HealthViewModel
 import com.calrivik.health.util.insertIngredient
 import com.calrivik.health.util.loadRecipeForEdit
-import com.calrivik.health.util.prepareFoodDatabase
 import com.calrivik.library.ui.AlertDialog
 import com.calrivik.library.ui.AppScaffold
 import com.calrivik.library.ui.Button
@@ -209,7 +208,7 @@ fun FoodDatabaseCard(model: HealthViewModel, modifier: Modifier) {
                     if (s is FoodDatabase.Status.Failed) {
                         Text(stringResource(R.string.food_database_failed, s.message), color = MaterialTheme.colorScheme.error)
                     }
-                    Button(onClick = { model.viewModelScope.launch { model.prepareFoodDatabase() } }, modifier = Modifier.align(Alignment.End)) {
+                    Button(onClick = { model.viewModelScope.launch { BodyPageLoadBlock(model).prepareFood() } }, modifier = Modifier.align(Alignment.End)) {
                         Text(stringResource(R.string.food_database_download))
                     }
                 }
