@@ -53,8 +53,8 @@ internal fun IngredientsColumnContent(
         OutlinedTextField(
             value = nameState.value,
             onValueChange = { nameState.value = it },
-            modifier = Modifier.fillMaxWidth(),
-            label = { Text(stringResource(R.string.recipe_name)) }
+            label = { Text(stringResource(R.string.recipe_name)) },
+            modifier = Modifier.fillMaxWidth()
         )
 
         Row(

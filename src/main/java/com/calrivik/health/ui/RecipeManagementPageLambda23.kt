@@ -38,6 +38,7 @@ class RecipeManagementPageLambda23(itemsState: State<FoodDatabase.Status>, @JvmF
 
     @Composable
     operator fun invoke() {
+        // Column node
         Column(Modifier.fillMaxWidth().height(400.dp)) {
             // Row node with the search field and button
             Row(verticalAlignment = Alignment.CenterVertically) {
@@ -53,6 +54,7 @@ class RecipeManagementPageLambda23(itemsState: State<FoodDatabase.Status>, @JvmF
                     RecipeManagementPageLambda49(scope, isSearchingState, model, enabled, nameState, resultsState, selectedState)
                 }
                 Button(onClick = onSearch) { Text(stringResource(R.string.search)) }
+                // Closes the row node; the spacer and list below are siblings inside the column.
             }
             Spacer(Modifier.height(8.dp))
             // Results are shown only when neither a search nor a load is running; otherwise a
@@ -70,6 +72,7 @@ class RecipeManagementPageLambda23(itemsState: State<FoodDatabase.Status>, @JvmF
             }
             Text(stringResource(R.string.food_database_attribution), Modifier.padding(top = 8.dp),
                 color = MaterialTheme.colorScheme.outline, style = MaterialTheme.typography.labelSmall)
+            // Closes the column node opened at the top.
         }
     }
 }

@@ -44,8 +44,11 @@ class RecipeManagementPageLambda4(
 
     @Composable
     operator fun invoke(paddingValues: PaddingValues) {
+        val tab = this.tab
+        val model = this.model
+        val showAddButton = this.showAddButton
+        val stack = this.stack
         Column(Modifier.padding(paddingValues).fillMaxSize()) {
-            val tab = this@RecipeManagementPageLambda4.tab
             PrimaryTabRow(selectedTabIndex = tab.intValue, contentColor = HealthColors.Nutrition) {
                 Tab(selected = tab.intValue == 0, onClick = { RecipeManagementPageLambda38(tab, 0)() },
                     text = { Text(stringResource(R.string.recipes)) })

@@ -37,7 +37,8 @@ class RecipeManagementPageLambda50(
         val databaseStatus = this.databaseStatus
         // When no database is installed, an install prompt is placed first in the list.
         if (databaseStatus.value.installed == null) {
-            content.item { FoodDatabaseCard(model, Modifier.padding(vertical = 8.dp)) }
+            val installPrompt = TodayPageLambda14(model, 11.toByte())
+            content.item { installPrompt() }
         }
         val includeLocal = this.includeLocal
         val localResults = this.localResults
@@ -47,8 +48,9 @@ class RecipeManagementPageLambda50(
         if (includeLocal && !localResults.value.isEmpty()) {
             content.item { Header(R.string.ingredients) }
             val localList = localResults.value
+            val size = localList.size
             val itemContent = IngredientItemContent(localList, onIngredientSelected)
-            content.items(localList.size, key = { localList[it].id }) { itemContent(this, it) }
+            content.items(size, key = { localList[it].id }) { itemContent(this, it) }
         }
         val remoteResults = this.remoteResults
         // Remote results get a header and their own item block whenever the list is not empty,
@@ -58,8 +60,9 @@ class RecipeManagementPageLambda50(
         if (!noRemoteResults) {
             content.item { Header(R.string.food_database) }
             val remoteList = remoteResults.value
+            val size = remoteList.size
             val itemContent = IngredientSearchItemContent(remoteList, includeLocal, scope, onIngredientSelected, localResults, isImporting)
-            content.items(remoteList.size, key = { remoteList[it].id }) { itemContent(this, it) }
+            content.items(size, key = { remoteList[it].id }) { itemContent(this, it) }
         }
         // nothing found for a non-blank query with an installed database
         if (!isSearching.value && !isImporting.value && remoteResults.value.isEmpty()
