@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
@@ -19,6 +20,7 @@ import com.calrivik.health.ui.components.MetricRow
 import com.calrivik.health.ui.components.asIcon
 import com.calrivik.health.util.HealthViewModel
 import com.calrivik.health.util.activityTotals
+import com.calrivik.health.util.syncActivity
 import com.calrivik.library.ui.DashboardSection
 import com.calrivik.library.ui.DashboardSectionDivider
 import com.calrivik.library.util.NavBackStack
@@ -28,6 +30,8 @@ import com.calrivik.library.util.NavBackStack
 fun ActivityPage(backStack: NavBackStack<Route>, viewModel: HealthViewModel) {
     val today = remember(viewModel) { viewModel.activityTotals(false) }.map { it.collectAsState(0) }
     val week = remember(viewModel) { viewModel.activityTotals(true) }.map { it.collectAsState(0) }
+    // This week's records (today's among them) come from Health Connect into the local store.
+    LaunchedEffect(viewModel) { viewModel.syncActivity(true) }
     Scaffold { padding ->
         ActivityPageLambda0(today[0], backStack, today[1], today[2], today[3], today[4], today[5], today[6], week)(padding)
     }

@@ -30,6 +30,7 @@ import com.calrivik.health.data.SleepData
 import com.calrivik.health.util.HealthViewModel
 import com.calrivik.health.util.TodayUiState
 import com.calrivik.health.util.recentWorkouts
+import com.calrivik.health.util.syncActivity
 import com.calrivik.health.util.syncLastNight
 import com.calrivik.health.util.todayUiState
 import com.calrivik.library.ui.AppScaffold
@@ -53,8 +54,12 @@ val `_lambda$_1454856773`: @Composable RowScope.() -> Unit = { Text(stringResour
 fun TodayPage(backStack: NavBackStack<Route>, viewModel: HealthViewModel) {
     val initial = TodayUiState(0, 0, 0, 0.0, 0.0, 0.0, 0, 0, viewModel.mainPageMetrics.value)
     val state by remember(viewModel) { viewModel.todayUiState() }.collectAsState(initial)
-    // The latest vitals and last night's sleep come from the main page metrics, loaded once.
-    LaunchedEffect(viewModel) { BodyPageLoadBlock(viewModel).loadMetrics() }
+    // Today's records come from Health Connect first; the latest vitals and last night's sleep
+    // come from the main page metrics, loaded once.
+    LaunchedEffect(viewModel) {
+        viewModel.syncActivity(false)
+        BodyPageLoadBlock(viewModel).loadMetrics()
+    }
     AppScaffold(title = stringResource(R.string.app_name), stack = backStack, actions = { BackupButtons() }) { padding -> TodayPageLambda11(state, backStack, 0.toByte())(padding) }
 }
 

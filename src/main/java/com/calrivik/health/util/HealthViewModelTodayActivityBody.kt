@@ -35,18 +35,27 @@ private fun weekRange(): Pair<Instant, Instant> {
     return startOfWeek.atStartOfDayIn(zone) to today.plus(1, DateTimeUnit.DAY).atStartOfDayIn(zone)
 }
 
-/**
- * First brings the range's records of the type from Health Connect into the local store; a read
- * that fails (e.g. a permission withdrawn) leaves the local records as they are.
- */
-private fun <T> Flow<T>.synced(type: RecordType, range: Pair<Instant, Instant>): Flow<T> =
-    onStart { runCatching { HealthAPI.sync(type, range.first, range.second) } }
-
 private fun HealthViewModel.sum(type: RecordType, range: Pair<Instant, Instant>): Flow<Double> =
-    repository.dao.sumInRange(type, range.first, range.second).synced(type, range)
+    repository.dao.sumInRange(type, range.first, range.second)
 
 private fun HealthViewModel.records(type: RecordType, range: Pair<Instant, Instant>): Flow<List<Record>> =
-    repository.getAllInRange(type, range.first, range.second).synced(type, range)
+    repository.getAllInRange(type, range.first, range.second)
+
+/**
+ * Brings the range's records of the types from Health Connect into the local store, one type after
+ * another; a read that fails (e.g. a permission withdrawn) leaves that type's local records as
+ * they are. The pages' flows read the local store, so they update as the records arrive.
+ */
+private suspend fun sync(types: List<RecordType>, range: Pair<Instant, Instant>) {
+    for (type in types) runCatching { HealthAPI.sync(type, range.first, range.second) }
+}
+
+/** Today's records (week: this week's) of the Today and Activity pages' types. */
+suspend fun HealthViewModel.syncActivity(week: Boolean) = sync(
+    listOf(RecordType.Steps, RecordType.CaloriesActive, RecordType.Mindfulness, RecordType.Distance, RecordType.Floors,
+        RecordType.Elevation, RecordType.Wheelchair, RecordType.Exercise, RecordType.Hydration, RecordType.HeartRate),
+    if (week) weekRange() else todayRange()
+)
 
 /** Minutes covered by the records of a type, e.g. mindfulness sessions or workouts. */
 private fun HealthViewModel.minutes(type: RecordType, range: Pair<Instant, Instant>): Flow<Double> =
@@ -97,7 +106,8 @@ fun HealthViewModel.activityTotals(week: Boolean): List<Flow<Number>> {
 /** Exercise sessions of the last 30 days, newest first. */
 fun HealthViewModel.recentWorkouts(): Flow<List<Record>> {
     val end = todayRange().second
-    return records(RecordType.Exercise, end.minus(kotlin.time.Duration.parse("31d")) to end)
+    val range = end.minus(kotlin.time.Duration.parse("31d")) to end
+    return records(RecordType.Exercise, range).onStart { sync(listOf(RecordType.Exercise), range) }
         .map { list -> list.sortedByDescending { it.startTime } }
 }
 
@@ -109,5 +119,5 @@ fun HealthViewModel.logBodyMetric(type: RecordType, value: Double) {
 /** Brings last night's sleep (it may have begun yesterday) from Health Connect into the local store. */
 suspend fun HealthViewModel.syncLastNight() {
     val today = todayRange()
-    runCatching { HealthAPI.sync(RecordType.Sleep, today.first.minus(kotlin.time.Duration.parse("1d")), today.second) }
+    sync(listOf(RecordType.Sleep), today.first.minus(kotlin.time.Duration.parse("1d")) to today.second)
 }
