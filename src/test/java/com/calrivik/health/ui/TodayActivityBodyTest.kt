@@ -42,9 +42,12 @@ import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.temporal.TemporalAdjusters
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -75,6 +78,7 @@ class TodayActivityBodyTest {
     private val today = LocalDate.now(zone)
     private lateinit var client: HealthConnectClient
     private lateinit var model: HealthViewModel
+    private val observer = CoroutineScope(Dispatchers.IO)
 
     private fun at(day: LocalDate, hour: Int, minute: Int = 0): Instant = day.atTime(hour, minute).atZone(zone).toInstant()
     private fun offset(t: Instant) = zone.rules.getOffset(t)
@@ -86,8 +90,7 @@ class TodayActivityBodyTest {
     } catch (e: Throwable) {
         val texts = compose.onAllNodes(hasText("", substring = true)).fetchSemanticsNodes()
             .map { it.config.getOrElse(androidx.compose.ui.semantics.SemanticsProperties.Text) { emptyList() }.map { t -> t.text } }
-        val rows = runBlocking { model.repository.getAllInRange(com.calrivik.health.data.RecordType.Steps, kotlin.time.Instant.fromEpochMilliseconds(0), kotlin.time.Instant.fromEpochMilliseconds(Long.MAX_VALUE / 4)).first() }
-        throw AssertionError("$text not in $texts; rows=$rows; today=$today", e)
+        throw AssertionError("$text not in $texts", e)
     }
     private fun row(label: String) = compose.onNode(hasText(label) and hasClickAction() and !isToggleable())
 
@@ -99,6 +102,9 @@ class TodayActivityBodyTest {
         HealthAPI.repository = HealthRepository.get(app)
         model = HealthViewModel(app)
     }
+
+    @After
+    fun tearDown() = observer.cancel()
 
     /** A tall screen, so that the lazy lists compose all their sections. */
     @Config(qualifiers = "w400dp-h2000dp")
@@ -117,6 +123,7 @@ class TodayActivityBodyTest {
                 stages = listOf(SleepSessionRecord.Stage(lastNight, lastNight.plusSeconds(95 * 60), SleepSessionRecord.STAGE_TYPE_DEEP))
             )
         )
+        observeRecords(observer, model.repository)
         val stack = NavBackStack<Route>(Route.Today)
         compose.setContent { if (stack.backend.last() == Route.SleepDetails) SleepDetailsPage(stack, model) else TodayPage(stack, model) }
 
@@ -145,6 +152,7 @@ class TodayActivityBodyTest {
                 ExerciseSessionRecord.EXERCISE_TYPE_RUNNING, "Morning run", null, emptyList(), emptyList(), null as ExerciseRoute?, null)
         )
         val todaySteps = if (weekStart == today) 1500 else 1000
+        observeRecords(observer, model.repository)
         val stack = NavBackStack<Route>(Route.Activity)
         compose.setContent { if (stack.backend.last() == Route.ExerciseDetails) ExerciseDetailsPage(stack, model) else ActivityPage(stack, model) }
 
