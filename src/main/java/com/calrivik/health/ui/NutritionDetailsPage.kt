@@ -16,6 +16,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -28,6 +29,7 @@ import com.calrivik.health.data.RecordType
 import com.calrivik.health.util.HealthViewModel
 import com.calrivik.health.util.sumInRange
 import com.calrivik.health.util.sumNutritionInRange
+import com.calrivik.health.util.syncNutrition
 import com.calrivik.library.ui.AppScaffold
 import com.calrivik.library.util.NavBackStack
 import com.calrivik.library.util.displayString
@@ -94,6 +96,7 @@ fun NutritionPage(backStack: NavBackStack<Route>, viewModel: HealthViewModel) {
     val end = today.plus(1, DateTimeUnit.DAY).atStartOfDayIn(zone)
     val total by remember(start) { viewModel.sumNutritionInRange(start, end) }.collectAsState(NutritionData())
     val hydration by remember(start) { viewModel.sumInRange(RecordType.Hydration, start, end) }.collectAsState(0.0)
+    LaunchedEffect(start) { viewModel.syncNutrition(start, end) }
 
     AppScaffold(title = "Nutrient breakdown", stack = backStack) { padding ->
         LazyColumn(contentPadding = PaddingValues(top = padding.calculateTopPadding() + 8.dp, bottom = padding.calculateBottomPadding() + 24.dp)) {

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -16,6 +17,7 @@ import com.calrivik.health.data.RecordType
 import com.calrivik.health.util.HealthViewModel
 import com.calrivik.health.util.sumInRange
 import com.calrivik.health.util.sumNutritionInRange
+import com.calrivik.health.util.syncNutrition
 import kotlinx.datetime.DateTimeUnit
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.TimeZone
@@ -30,6 +32,8 @@ fun NutritionPagerPage(date: LocalDate, zone: TimeZone, list: List<NutrientDV>, 
     val day = date.minus(999 - page, DateTimeUnit.DAY)
     val startInstant = day.atStartOfDayIn(zone)
     val endInstant = day.plus(1, DateTimeUnit.DAY).atStartOfDayIn(zone)
+    // The day's meals and drinks come from Health Connect into the local store.
+    LaunchedEffect(startInstant) { model.syncNutrition(startInstant, endInstant) }
 
     val records by remember(startInstant, endInstant) {
         // Keyed on the day's bounds so the flow is rebuilt only when the page's day changes, not

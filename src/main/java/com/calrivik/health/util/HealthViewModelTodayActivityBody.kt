@@ -57,6 +57,10 @@ suspend fun HealthViewModel.syncActivity(week: Boolean) = sync(
     if (week) weekRange() else todayRange()
 )
 
+/** A day's meals and drinks, for the nutrition pages. */
+suspend fun HealthViewModel.syncNutrition(start: Instant, end: Instant) =
+    sync(listOf(RecordType.Nutrition, RecordType.Hydration), start to end)
+
 /** Minutes covered by the records of a type, e.g. mindfulness sessions or workouts. */
 private fun HealthViewModel.minutes(type: RecordType, range: Pair<Instant, Instant>): Flow<Double> =
     records(type, range)

@@ -19,8 +19,12 @@ import androidx.health.connect.client.HealthConnectClient
 import androidx.health.connect.client.permission.HealthPermission
 import androidx.health.connect.client.records.HydrationRecord
 import androidx.health.connect.client.records.NutritionRecord
+import androidx.health.connect.client.records.metadata.Metadata
 import androidx.health.connect.client.request.ReadRecordsRequest
 import androidx.health.connect.client.time.TimeRangeFilter
+import androidx.health.connect.client.units.Energy
+import androidx.health.connect.client.units.Mass
+import androidx.health.connect.client.units.Volume
 import androidx.test.core.app.ApplicationProvider
 import com.calrivik.health.Route
 import com.calrivik.health.data.Ingredient
@@ -38,6 +42,9 @@ import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.ZoneId
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -147,5 +154,49 @@ class NutritionTest {
         waitFor("9.0 / 50.0 g (18%)")
         waitFor("41.0 / 275.0 g (15%)")
         waitFor("4.0 / 78.0 g (5%)")
+    }
+
+    @Test
+    fun dayPagesBringTheDaysMealsAndDrinksFromHealthConnect() {
+        val types = listOf(NutritionRecord::class, HydrationRecord::class)
+        HealthConnectStandIn.grant(app, types.flatMap { listOf(HealthPermission.getReadPermission(it), HealthPermission.getWritePermission(it)) })
+        val client = HealthConnectClient.getOrCreate(app)
+        HealthAPI.healthConnectClient = client
+        val model = HealthViewModel(app)
+        HealthAPI.repository = model.repository
+        // As another app would: toast this morning, half a litre of water yesterday.
+        val zone = ZoneId.systemDefault()
+        val morning = LocalDate.now(zone).atStartOfDay(zone).plusMinutes(5).toInstant()
+        val yesterdayNoon = LocalDate.now(zone).minusDays(1).atTime(LocalTime.NOON).atZone(zone).toInstant()
+        runBlocking {
+            client.insertRecords(listOf(
+                NutritionRecord(startTime = morning, startZoneOffset = null, endTime = morning.plusSeconds(600), endZoneOffset = null,
+                    metadata = Metadata.manualEntry(), name = "Toast", energy = Energy.kilocalories(300.0),
+                    protein = Mass.grams(10.0), totalCarbohydrate = Mass.grams(44.0), totalFat = Mass.grams(7.8)),
+                HydrationRecord(yesterdayNoon, null, yesterdayNoon.plusSeconds(60), null, Volume.liters(0.5), Metadata.manualEntry())
+            ))
+        }
+        val scope = CoroutineScope(Dispatchers.IO)
+        observeRecords(scope, model.repository)
+        compose.setContent {
+            val stack = remember { NavBackStack<Route>(Route.NutritionDetails) }
+            if (stack.backend.last() == Route.NutritionFullBreakdown) NutritionPage(stack, model) else NutritionDetailsPage(stack, model)
+        }
+
+        waitFor("Toast")
+        waitFor("300 kcal • 10.0g P • 44.0g C • 7.8g F")
+        waitFor("300.0 / 2000.0 kcal (15%)")
+        waitFor("0.0 / 2.0 L (0%)")
+        compose.onRoot().performTouchInput { swipeRight() }
+        waitFor("Yesterday")
+        waitFor("0.5 L")
+        waitFor("0.5 / 2.0 L (25%)")
+        waitFor("0.0 / 2000.0 kcal (0%)")
+
+        compose.onNode(hasText("Breakdown") and hasClickAction()).performClick()
+        waitFor("10.0 / 50.0 g (20%)")
+        waitFor("44.0 / 275.0 g (16%)")
+        waitFor("7.8 / 78.0 g (10%)")
+        scope.cancel()
     }
 }
