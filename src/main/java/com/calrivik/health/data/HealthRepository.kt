@@ -22,6 +22,12 @@ class HealthRepository private constructor(val database: HealthDatabase) {
 
     suspend fun saveRecipe(recipe: Recipe) = dao.insertRecipe(recipe)
 
+    /** Deletes the recipe with its rows in recipe_ingredients. */
+    suspend fun deleteRecipe(recipe: Recipe) {
+        getIngredientsForRecipe(recipe.id).forEach { deleteRecipeIngredient(it) }
+        dao.deleteRecipe(recipe)
+    }
+
     suspend fun deleteRecipeIngredient(recipeIngredient: RecipeIngredient) = dao.deleteRecipeIngredient(recipeIngredient)
 
     suspend fun saveIngredient(ingredient: Ingredient) = dao.insertIngredient(ingredient)

@@ -133,9 +133,13 @@ fun IngredientsList(ingredients: List<Ingredient>, model: HealthViewModel) {
     selectedIngredient.value?.let { RenameIngredientDialog(model, it, selectedIngredient) }
 }
 
+/** A recipe card's content: its name and the delete button. */
 @Composable
 fun RecipeItemContent(recipe: Recipe, viewModel: HealthViewModel) {
-    ListItem(content = { Text(recipe.name) })
+    ListItem(
+        content = { Text(recipe.name) },
+        trailingContent = { IconButton(onClick = { viewModel.deleteRecipe(recipe) }) { IconDelete() } }
+    )
 }
 
 /** An ingredient card's content: its name, the recipe flag toggle and the delete button. */

@@ -5,6 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.calrivik.health.data.HealthRepository
 import com.calrivik.health.data.Ingredient
+import com.calrivik.health.data.Recipe
 import com.calrivik.health.data.Record
 import com.calrivik.health.data.RecordType
 import com.calrivik.health.data.ServingUnit
@@ -60,6 +61,10 @@ class HealthViewModel(application: Application) : AndroidViewModel(application) 
 
     fun updateIngredient(ingredient: Ingredient) {
         viewModelScope.launch { storeIngredient(ingredient) }
+    }
+
+    fun deleteRecipe(recipe: Recipe) {
+        viewModelScope.launch { repository.deleteRecipe(recipe) }
     }
 
     fun saveRecipe(existingRecipeId: String?, name: String, items: List<RecipeIngredientLoad>, onComplete: () -> Unit) {

@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.ComponentName
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.key
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -14,6 +15,11 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
 import com.calrivik.health.R
+import com.calrivik.health.data.Ingredient
+import com.calrivik.health.data.NutritionData
+import com.calrivik.health.data.Recipe
+import com.calrivik.health.data.RecipeIngredient
+import com.calrivik.health.data.ServingUnit
 import com.calrivik.health.Route
 import com.calrivik.health.util.FoodDatabase
 import com.calrivik.health.util.HealthViewModel
@@ -148,6 +154,39 @@ class RecipesTest {
         button(text(R.string.save)).performClick()
         await { stack.backend.size == 1 }
         assertEquals(listOf("1001" to 200.0, "1002" to 2.0), rows())
+    }
+
+    @Test
+    fun deletingARecipeRemovesItWithItsIngredientLinksAndKeepsTheOthers() {
+        val recipes = listOf("Soup" to "Leek", "Stew" to "Bean", "Pie" to "Plum")
+        runBlocking {
+            for ((name, food) in recipes) {
+                model.repository.saveIngredient(Ingredient(food, food, null, false, NutritionData()))
+                model.repository.saveUnit(ServingUnit("$food-g", food))
+                model.repository.saveRecipe(Recipe(name, name))
+                model.repository.saveRecipeIngredient(RecipeIngredient("$name-$food", name, food, 100.0, "$food-g"))
+            }
+        }
+        val stack = NavBackStack<Route>(Route.RecipeManagement)
+        compose.setContent {
+            when (val route = stack.backend.last()) {
+                is Route.RecipeEditor -> key(route) { RecipeEditorPage(stack, model, route.recipeId) }
+                else -> RecipeManagementPage(stack, model)
+            }
+        }
+        waitFor("Stew")
+        // The card's delete button.
+        compose.onNode(hasClickAction() and hasAnyAncestor(hasText("Stew"))).performClick()
+        await { compose.onAllNodes(hasText("Stew")).fetchSemanticsNodes().isEmpty() }
+        assertEquals(listOf("Pie", "Soup"), runBlocking { model.repository.dao.getAllRecipes().first() }.map { it.id }.sorted())
+        assertEquals(emptyList<RecipeIngredient>(), runBlocking { model.repository.getIngredientsForRecipe("Stew") })
+
+        for ((name, food) in recipes - ("Stew" to "Bean")) {
+            compose.onNodeWithText(name).performClick()
+            waitFor(food)
+            stack.backend.removeAt(stack.backend.lastIndex)
+            waitFor(name)
+        }
     }
 
     companion object {
