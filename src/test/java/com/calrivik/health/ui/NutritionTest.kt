@@ -47,6 +47,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.After
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.ExternalResource
@@ -95,13 +97,29 @@ class NutritionTest {
         inDialog("Log hydration").performClick()
     }
 
-    @Test
-    fun logsMealsAndHydrationOnTodaysPageAndHealthConnectAndPagesBackToYesterday() {
+    private lateinit var model: HealthViewModel
+    private val observer = CoroutineScope(Dispatchers.IO)
+
+    /** The day pager, whose Breakdown button opens the full breakdown. */
+    private fun showNutritionPages() = compose.setContent {
+        val stack = remember { NavBackStack<Route>(Route.NutritionDetails) }
+        if (stack.backend.last() == Route.NutritionFullBreakdown) NutritionPage(stack, model) else NutritionDetailsPage(stack, model)
+    }
+
+    @Before
+    fun setUp() {
         val types = listOf(NutritionRecord::class, HydrationRecord::class)
         HealthConnectStandIn.grant(app, types.flatMap { listOf(HealthPermission.getReadPermission(it), HealthPermission.getWritePermission(it)) })
         HealthAPI.healthConnectClient = HealthConnectClient.getOrCreate(app)
-        val model = HealthViewModel(app)
+        model = HealthViewModel(app)
         HealthAPI.repository = model.repository
+    }
+
+    @After
+    fun tearDown() = observer.cancel()
+
+    @Test
+    fun logsMealsAndHydrationOnTodaysPageAndHealthConnectAndPagesBackToYesterday() {
         // Per gram: oats 3.8 kcal, 0.1 g protein, 0.6 g carbs, 0.05 g fat; milk 0.6 kcal, 0.03, 0.05, 0.01.
         val oats = Ingredient("oats", "Oats", null, false, NutritionData(protein = 0.1, carbohydrates = 0.6, fat = 0.05, calories = 3.8))
         val milk = Ingredient("milk", "Milk", null, false, NutritionData(protein = 0.03, carbohydrates = 0.05, fat = 0.01, calories = 0.6))
@@ -114,10 +132,7 @@ class NutritionTest {
         val yesterdayNoon = LocalDate.now(zone).minusDays(1).atTime(LocalTime.NOON).atZone(zone).toInstant()
         model.logHydration(yesterdayNoon, 0.75)
 
-        compose.setContent {
-            val stack = remember { NavBackStack<Route>(Route.NutritionDetails) }
-            if (stack.backend.last() == Route.NutritionFullBreakdown) NutritionPage(stack, model) else NutritionDetailsPage(stack, model)
-        }
+        showNutritionPages()
         runBlocking {
             model.repository.saveRecipe(Recipe("porridge", "Porridge"))
             porridge.forEach {
@@ -158,30 +173,20 @@ class NutritionTest {
 
     @Test
     fun dayPagesBringTheDaysMealsAndDrinksFromHealthConnect() {
-        val types = listOf(NutritionRecord::class, HydrationRecord::class)
-        HealthConnectStandIn.grant(app, types.flatMap { listOf(HealthPermission.getReadPermission(it), HealthPermission.getWritePermission(it)) })
-        val client = HealthConnectClient.getOrCreate(app)
-        HealthAPI.healthConnectClient = client
-        val model = HealthViewModel(app)
-        HealthAPI.repository = model.repository
         // As another app would: toast this morning, half a litre of water yesterday.
         val zone = ZoneId.systemDefault()
         val morning = LocalDate.now(zone).atStartOfDay(zone).plusMinutes(5).toInstant()
         val yesterdayNoon = LocalDate.now(zone).minusDays(1).atTime(LocalTime.NOON).atZone(zone).toInstant()
         runBlocking {
-            client.insertRecords(listOf(
+            HealthAPI.healthConnectClient.insertRecords(listOf(
                 NutritionRecord(startTime = morning, startZoneOffset = null, endTime = morning.plusSeconds(600), endZoneOffset = null,
                     metadata = Metadata.manualEntry(), name = "Toast", energy = Energy.kilocalories(300.0),
                     protein = Mass.grams(10.0), totalCarbohydrate = Mass.grams(44.0), totalFat = Mass.grams(7.8)),
                 HydrationRecord(yesterdayNoon, null, yesterdayNoon.plusSeconds(60), null, Volume.liters(0.5), Metadata.manualEntry())
             ))
         }
-        val scope = CoroutineScope(Dispatchers.IO)
-        observeRecords(scope, model.repository)
-        compose.setContent {
-            val stack = remember { NavBackStack<Route>(Route.NutritionDetails) }
-            if (stack.backend.last() == Route.NutritionFullBreakdown) NutritionPage(stack, model) else NutritionDetailsPage(stack, model)
-        }
+        observeRecords(observer, model.repository)
+        showNutritionPages()
 
         waitFor("Toast")
         waitFor("300 kcal • 10.0g P • 44.0g C • 7.8g F")
@@ -197,6 +202,5 @@ class NutritionTest {
         waitFor("10.0 / 50.0 g (20%)")
         waitFor("44.0 / 275.0 g (16%)")
         waitFor("7.8 / 78.0 g (10%)")
-        scope.cancel()
     }
 }

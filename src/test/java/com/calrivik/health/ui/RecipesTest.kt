@@ -78,6 +78,14 @@ class RecipesTest {
         button(text(R.string.search)).performClick()
     }
 
+    /** The recipes page, and the editor while one is open on [stack]. */
+    private fun showRecipePages(stack: NavBackStack<Route>) = compose.setContent {
+        when (val route = stack.backend.last()) {
+            is Route.RecipeEditor -> key(route) { RecipeEditorPage(stack, model, route.recipeId) }
+            else -> RecipeManagementPage(stack, model)
+        }
+    }
+
     @Before
     fun setUp() {
         FoodDatabase.appContext = app
@@ -119,12 +127,7 @@ class RecipesTest {
     fun editorSavesRecipeListsItReopensItAndSavesChangeWithoutDuplicates() {
         runBlocking { FoodDatabase.install() }
         val stack = NavBackStack<Route>(Route.RecipeManagement)
-        compose.setContent {
-            when (val route = stack.backend.last()) {
-                is Route.RecipeEditor -> key(route) { RecipeEditorPage(stack, model, route.recipeId) }
-                else -> RecipeManagementPage(stack, model)
-            }
-        }
+        showRecipePages(stack)
         button(text(R.string.create_your_first_recipe)).performClick()
         field(text(R.string.recipe_name)).performTextInput("Fruit salad")
         for ((food, amount) in listOf("Apple" to "150", "Banana" to "2")) {
@@ -168,12 +171,7 @@ class RecipesTest {
             }
         }
         val stack = NavBackStack<Route>(Route.RecipeManagement)
-        compose.setContent {
-            when (val route = stack.backend.last()) {
-                is Route.RecipeEditor -> key(route) { RecipeEditorPage(stack, model, route.recipeId) }
-                else -> RecipeManagementPage(stack, model)
-            }
-        }
+        showRecipePages(stack)
         waitFor("Stew")
         // The card's delete button.
         compose.onNode(hasClickAction() and hasAnyAncestor(hasText("Stew"))).performClick()
