@@ -5,7 +5,7 @@ import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.filter
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.junit4.v2.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onSiblings
 import androidx.compose.ui.test.performClick
@@ -46,6 +46,7 @@ import org.robolectric.annotation.Config
 @Config(application = HealthConnectHostApp::class)
 class BarChartDetailsTest {
     @get:Rule
+    // The v2 rule runs the page's effects on the main thread, as MainActivity does.
     val compose = createComposeRule()
 
     private val app get() = RuntimeEnvironment.getApplication()

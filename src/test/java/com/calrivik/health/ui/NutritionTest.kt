@@ -9,7 +9,7 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
-import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.junit4.v2.createComposeRule
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -42,12 +42,8 @@ import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.ZoneId
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -61,6 +57,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HealthConnectHostApp::class, qualifiers = "h2000dp")
 class NutritionTest {
+    // The v2 rule runs the page's effects on the main thread, as MainActivity does.
     private val compose = createComposeRule()
 
     /** The compose rule's host activity, which the app's manifest does not list. */
@@ -98,7 +95,6 @@ class NutritionTest {
     }
 
     private lateinit var model: HealthViewModel
-    private val observer = CoroutineScope(Dispatchers.IO)
 
     /** The day pager, whose Breakdown button opens the full breakdown. */
     private fun showNutritionPages() = compose.setContent {
@@ -114,9 +110,6 @@ class NutritionTest {
         model = HealthViewModel(app)
         HealthAPI.repository = model.repository
     }
-
-    @After
-    fun tearDown() = observer.cancel()
 
     @Test
     fun logsMealsAndHydrationOnTodaysPageAndHealthConnectAndPagesBackToYesterday() {
@@ -185,7 +178,6 @@ class NutritionTest {
                 HydrationRecord(yesterdayNoon, null, yesterdayNoon.plusSeconds(60), null, Volume.liters(0.5), Metadata.manualEntry())
             ))
         }
-        observeRecords(observer, model.repository)
         showNutritionPages()
 
         waitFor("Toast")

@@ -8,7 +8,7 @@ import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.junit4.v2.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -44,6 +44,7 @@ import org.robolectric.Shadows.shadowOf
 /** Recipes and ingredients against the stub food pack server (stubs/foodserver/) on this machine. */
 @RunWith(RobolectricTestRunner::class)
 class RecipesTest {
+    // The v2 rule runs the page's effects on the main thread, as MainActivity does.
     private val compose = createComposeRule()
 
     /** The compose rule's host activity, which the app's manifest does not list. */

@@ -9,7 +9,7 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
-import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.junit4.v2.createComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import androidx.health.connect.client.HealthConnectClient
@@ -42,12 +42,8 @@ import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.temporal.TemporalAdjusters
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -62,6 +58,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HealthConnectHostApp::class)
 class TodayActivityBodyTest {
+    // The v2 rule runs the page's effects on the main thread, as MainActivity does.
     private val compose = createComposeRule()
 
     /** The compose rule's host activity, which the app's manifest does not list. */
@@ -78,7 +75,6 @@ class TodayActivityBodyTest {
     private val today = LocalDate.now(zone)
     private lateinit var client: HealthConnectClient
     private lateinit var model: HealthViewModel
-    private val observer = CoroutineScope(Dispatchers.IO)
 
     private fun at(day: LocalDate, hour: Int, minute: Int = 0): Instant = day.atTime(hour, minute).atZone(zone).toInstant()
     private fun offset(t: Instant) = zone.rules.getOffset(t)
@@ -103,9 +99,6 @@ class TodayActivityBodyTest {
         model = HealthViewModel(app)
     }
 
-    @After
-    fun tearDown() = observer.cancel()
-
     /** A tall screen, so that the lazy lists compose all their sections. */
     @Config(qualifiers = "w400dp-h2000dp")
     @Test
@@ -123,7 +116,6 @@ class TodayActivityBodyTest {
                 stages = listOf(SleepSessionRecord.Stage(lastNight, lastNight.plusSeconds(95 * 60), SleepSessionRecord.STAGE_TYPE_DEEP))
             )
         )
-        observeRecords(observer, model.repository)
         val stack = NavBackStack<Route>(Route.Today)
         compose.setContent { if (stack.backend.last() == Route.SleepDetails) SleepDetailsPage(stack, model) else TodayPage(stack, model) }
 
@@ -152,7 +144,6 @@ class TodayActivityBodyTest {
                 ExerciseSessionRecord.EXERCISE_TYPE_RUNNING, "Morning run", null, emptyList(), emptyList(), null as ExerciseRoute?, null)
         )
         val todaySteps = if (weekStart == today) 1500 else 1000
-        observeRecords(observer, model.repository)
         val stack = NavBackStack<Route>(Route.Activity)
         compose.setContent { if (stack.backend.last() == Route.ExerciseDetails) ExerciseDetailsPage(stack, model) else ActivityPage(stack, model) }
 
