@@ -45,8 +45,8 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HealthConnectHostApp::class)
 class BarChartDetailsTest {
-    @get:Rule
     // The v2 rule runs the page's effects on the main thread, as MainActivity does.
+    @get:Rule
     val compose = createComposeRule()
 
     private val app get() = RuntimeEnvironment.getApplication()
