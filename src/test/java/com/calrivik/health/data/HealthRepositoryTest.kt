@@ -44,6 +44,7 @@ class HealthRepositoryTest {
             dao.getDailySums(RecordType.Hydration, start, end))
         assertEquals(listOf(HealthDao.HourlySum("2024-05-01 09:00", 0.75, 0.0), HealthDao.HourlySum("2024-05-01 11:00", 1.0, 0.0)),
             dao.getHourlySums(RecordType.Hydration, at(0, 0, 0).toEpochMilli(), at(1, 0, 0).toEpochMilli()))
+        assertEquals(listOf(0.375, 1.0), dao.getHourlyAverages(RecordType.Hydration, at(0, 0, 0).toEpochMilli(), at(1, 0, 0).toEpochMilli()).map { it.totalValue })
 
         val oats = Ingredient("oats", "Oats", null, false, NutritionData(protein = 0.13, calories = 3.8))
         repository.saveIngredient(oats)

@@ -1,14 +1,18 @@
 package com.calrivik.health.ui
 
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.click
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.filter
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.onSiblings
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
 import androidx.health.connect.client.HealthConnectClient
 import androidx.health.connect.client.records.StepsRecord
 import androidx.health.connect.client.records.metadata.Metadata
@@ -110,5 +114,10 @@ class BarChartDetailsTest {
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("400")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText(app.getString(R.string.unit_per_day_avg_format, "steps")).assertExists()
         compose.onNodeWithText("700 steps").assertExists()
+
+        // A tap on Monday's bar shows its 200 steps centred over it, as the day's name is below it.
+        val monday = compose.onNodeWithText("Mon").fetchSemanticsNode().boundsInRoot
+        compose.onRoot().performTouchInput { click(Offset(monday.center.x, monday.top - 40f)) }
+        assertEquals(monday.center.x, compose.onNodeWithText("200").fetchSemanticsNode().boundsInRoot.center.x, 1f)
     }
 }
