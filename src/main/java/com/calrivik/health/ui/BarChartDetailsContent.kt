@@ -267,7 +267,7 @@ fun BarChartDetailsContent(
                                 bottom = padding.calculateBottomPadding() + 24.dp
                             ),
                             content = {
-                                item { BarChartDetailsLambda20(details, 0)() }
+                                item { BarChartHistorySection(details, 0)() }
                             },
                         )
                     }

@@ -16,16 +16,16 @@ import com.calrivik.health.R
 import com.calrivik.library.ui.IconCheck
 
 /**
- * Draws one part of a bar chart detail entry, chosen by classId.
+ * Draws one part of a bar chart detail entry, chosen by part.
  */
-class BarChartDetailsLambda(
+class HistoryItemContent(
     private val item: HistoryItem,
-    private val classId: Byte
+    private val part: Byte
 ) {
-    // classId 0 draws the item's label; any other value draws its value row
+    // part 0 draws the item's label; any other value draws its value row
     @Composable
     operator fun invoke() {
-        when (classId) {
+        when (part) {
             0.toByte() -> {
                 Text(
                     style = MaterialTheme.typography.bodyLarge,
