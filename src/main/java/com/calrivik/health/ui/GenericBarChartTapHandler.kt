@@ -14,10 +14,10 @@ fun GenericBarChartTapHandler(
     detectTapGestures { offset ->
         // A bar's hit area extends half the spacing on each side of it
         val clickedIndex = data.indices.firstOrNull { i ->
-            val barCenterX = spacing + i * (barWidth + spacing)
+            val barLeft = spacing + i * (barWidth + spacing)
             // Hit areas of neighbouring bars touch, so the lowest matching index wins on a shared
             // edge.
-            offset.x >= barCenterX - spacing / 2 && offset.x <= barCenterX + barWidth + spacing / 2
+            offset.x >= barLeft - spacing / 2 && offset.x <= barLeft + barWidth + spacing / 2
         } ?: -1
 
         // Tapping the already selected bar clears the selection, and a tap outside every bar

@@ -7,16 +7,16 @@ import androidx.compose.ui.graphics.Color
  * Restart lambda: re-invokes GenericBarChart with the same arguments when this scope is
  * recomposed.
  */
-class BarChartDetailsLambda24(
-    val items: List<Pair<String, Double>>,
-    val lastIndex: Int,
-    val scale: Double,
-    val textColor: Color,
-    val axisColor: Color
+class GenericBarChartContent(
+    val data: List<Pair<String, Double>>,
+    val fixedBarCount: Int,
+    val fixedGoal: Double,
+    val activeColor: Color,
+    val goalColor: Color
 ) {
 
     @Composable
     operator fun invoke() {
-        GenericBarChart(items, lastIndex, scale, textColor, axisColor)
+        GenericBarChart(data, fixedBarCount, fixedGoal, activeColor, goalColor)
     }
 }

@@ -25,16 +25,16 @@ import androidx.compose.ui.unit.sp
  * Draws one bar chart inside a BoxWithConstraints: a value label over the selected bar, the bars,
  * x labels and y labels for max, average and zero.
  */
-class BarChartDetailsLambda23(
+class GenericBarChartBody(
     val lastIndex: Int,
     val resources: Resources,
     val items: List<Pair<String, Double>>,
-    val textColor: Color,
+    val activeColor: Color,
     val selectedIndex: MutableIntState,
     val axisColor: Color,
-    val scale: Double,
+    val goal: Double,
     val maxValue: Float,
-    val lineColor: Color,
+    val goalLineColor: Color,
     val average: Double
 ) {
 
@@ -50,17 +50,15 @@ class BarChartDetailsLambda23(
         // Each bar has its gap before it, so the last one ends at the chart's edge.
         val barWidth = (chartWidth - barCount * gap) / (if (barCount >= 1) barCount else 1)
 
-        val formatter = remember(resources) { BarChartDetailsLambda29(resources) }
+        val formatter = remember(resources) { ChartValueFormatter(resources) }
 
-        val size = items.size
         val selected = selectedIndex.intValue
         // A selectedIndex of -1 or one left over from a longer list shows no label instead of
         // throwing.
-        if (selected >= 0 && selected < size) {
+        if (selected >= 0 && selected < items.size) {
             val pair = items[selectedIndex.intValue]
             // Positions the label from the selected bar's slot offset plus half a bar.
             val labelX = gap + ((gap + barWidth) * selectedIndex.intValue + barWidth / 2.0f)
-            val weight = FontWeight.SemiBold
             Text(
                 formatter(pair.second),
                 with(scope) { Modifier.align(Alignment.TopStart) }
@@ -70,9 +68,9 @@ class BarChartDetailsLambda23(
                         val placeable = measurable.measure(constraints)
                         layout(placeable.width, placeable.height) { placeable.place(-placeable.width / 2, 0) }
                     },
-                color = textColor,
+                color = activeColor,
                 fontSize = 11.sp,
-                fontWeight = weight
+                fontWeight = FontWeight.SemiBold
             )
         }
 
@@ -83,25 +81,23 @@ class BarChartDetailsLambda23(
         val handler = remember(items, barWidth, gap, selectedIndex) {
             GenericBarChartTapHandler(items, gap, barWidth, selectedIndex)
         }
-        val lastIndexKey: Int? = lastIndex
         // Pointer input restarts when items or lastIndex change, so taps map onto the current
         // bar layout.
-        val barsModifier = chartModifier.pointerInput(items, lastIndexKey, handler)
+        val barsModifier = chartModifier.pointerInput(items, lastIndex, handler)
 
-        val onDraw = remember(axisColor, scale, maxValue, lineColor, items, barWidth, gap, selectedIndex, textColor) {
-            BarChartDetailsLambda31(axisColor, scale, maxValue, lineColor, items, gap, barWidth, textColor, selectedIndex)
+        val onDraw = remember(axisColor, goal, maxValue, goalLineColor, items, barWidth, gap, selectedIndex, activeColor) {
+            GenericBarChartDraw(axisColor, goal, maxValue, goalLineColor, items, gap, barWidth, activeColor, selectedIndex)
         }
         Canvas(barsModifier, onDraw)
 
         val labels = ArrayList<String>(items.size)
-        val count = items.size
         var i = 0
-        while (i < count) {
+        while (i < items.size) {
             val entry = items[i]
             i++
             labels.add(entry.first)
         }
-        val labelPosition = remember(barWidth, gap) { BarChartDetailsLambda32(gap, barWidth, 0) }
+        val labelPosition = remember(barWidth, gap) { BarCentreOrDpLerp(gap, barWidth, 0) }
         XAxisLabels(scope, labels, lastIndex, density, axisColor) { labelPosition(it) as Float }
 
         val plotHeight = with(density) { 176.dp.toPx() }
@@ -113,7 +109,7 @@ class BarChartDetailsLambda23(
             YAxisLabel(
                 scope,
                 "avg " + formatter(average),
-                textColor,
+                activeColor,
                 (1.0f - average.toFloat() / maxValue) * plotHeight + topPadding,
                 density
             )
