@@ -233,7 +233,7 @@ fun BarChartDetailsContent(
                                     (chartGoal / dailyGoal) * it
                                 }
                                 val lineColor = colorFor(config)
-                                val fillColor =
+                                val secondaryColor =
                                     colorFor(config).copy(alpha = 0.6f)
                                 GenericLineChart(
                                     primaryData = details.chartData,
@@ -241,8 +241,8 @@ fun BarChartDetailsContent(
                                     primaryGoal = chartGoal,
                                     secondaryGoal = scaledSecondaryGoal,
                                     lineColor = lineColor,
-                                    fillColor = fillColor,
-                                    barGray = MaterialTheme.colorScheme.outline,
+                                    secondaryColor = secondaryColor,
+                                    gridColor = MaterialTheme.colorScheme.outline,
                                 )
                             } else {
                                 GenericBarChart(

@@ -29,7 +29,7 @@ fun DrawGoalLine(height: Float, maxValue: Double, scope: DrawScope, width: Float
     }
 
 @Suppress("FunctionName")
-fun DrawSeriesSegment(height: Float, maxValue: Double, scope: DrawScope, width: Float) =
+fun DrawSeriesSegment(height: Float, maxValue: Double, scope: DrawScope, stepX: Float) =
     { series: List<Pair<*, Double?>>, color: Color, shouldFill: Boolean ->
         // Path for the area fill
         val fillPath = Path()
@@ -39,8 +39,7 @@ fun DrawSeriesSegment(height: Float, maxValue: Double, scope: DrawScope, width: 
 
         series.forEachIndexed { i, (_, value) ->
             if (value != null) {
-                // Here width is the horizontal step between points, not the total width.
-                val x = i * width
+                val x = i * stepX
                 lastX = x
                 val y = bottom - (value.toFloat() / maxValue.toFloat() * height).coerceIn(0f, bottom)
 
@@ -67,7 +66,7 @@ fun DrawSeriesSegment(height: Float, maxValue: Double, scope: DrawScope, width: 
 
         var lastOffset: Offset? = null
         series.forEachIndexed { i, (_, value) ->
-            val x = i * width
+            val x = i * stepX
             if (value != null) {
                 val y = bottom - (value.toFloat() / maxValue.toFloat() * height).coerceIn(0f, bottom)
                 val newOffset = Offset(x, y)

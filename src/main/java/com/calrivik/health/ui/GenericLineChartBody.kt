@@ -12,23 +12,23 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 
-class BarChartDetailsLambda27(private val entries: List<Pair<String, Double?>>, private val gridColor: Color, private val maxValue: Double, private val goal: Double, private val goalColor: Color, private val secondGoal: Double?, private val entriesColor: Color, private val previousEntries: List<Pair<String, Double?>>?, private val previousColor: Color, private val resources: Resources, private val averages: ArrayList<Double>, private val average: Double, private val minimum: Double) {
+class GenericLineChartBody(private val entries: List<Pair<String, Double?>>, private val gridColor: Color, private val maxValue: Double, private val goal: Double, private val goalColor: Color, private val secondGoal: Double?, private val entriesColor: Color, private val secondaryEntries: List<Pair<String, Double?>>?, private val secondaryColor: Color, private val resources: Resources, private val averages: ArrayList<Double>, private val average: Double, private val minimum: Double) {
     @Composable
     operator fun invoke(
 
-        impl: BoxWithConstraintsScope
+        scope: BoxWithConstraintsScope
     ) {
         val density = LocalDensity.current
-        val yLeftPad = 44.dp
+        val yAxisGutter = 44.dp
         // The drawable width excludes the 44dp gutter reserved for the y-axis labels.
-        val widthPx = with(density) { impl.maxWidth.toPx() - yLeftPad.toPx() }
+        val widthPx = with(density) { scope.maxWidth.toPx() - yAxisGutter.toPx() }
         val heightPx = with(density) { (176.dp).toPx() }
-        val n = entries.size
+        val count = entries.size
         // Guards against division by zero when there are zero or one entries; for example, 300 px
         // across 7 entries gives a 50 px step.
-        val stepX = widthPx / (n - 1).coerceAtLeast(1)
+        val stepX = widthPx / (count - 1).coerceAtLeast(1)
 
-        Canvas(modifier = Modifier.fillMaxSize().padding(end = yLeftPad, bottom = 24.dp),
+        Canvas(modifier = Modifier.fillMaxSize().padding(end = yAxisGutter, bottom = 24.dp),
             onDraw = remember(
                 gridColor,
                 stepX,
@@ -37,19 +37,18 @@ class BarChartDetailsLambda27(private val entries: List<Pair<String, Double?>>, 
                 secondGoal,
                 entries,
                 entriesColor,
-                previousEntries,
-                previousColor,
+                secondaryEntries,
+                secondaryColor,
                 maxValue
             ) {
                 // The draw lambda is remembered, so it is rebuilt only when one of the keys above
                 // changes.
-                BarChartDetailsLambda34(gridColor, goal, goalColor, secondGoal, entries, entriesColor, previousEntries, stepX, maxValue, previousColor)
+                GenericLineChartDraw(gridColor, goal, goalColor, secondGoal, entries, entriesColor, secondaryEntries, stepX, maxValue, secondaryColor)
             })
 
         // x-axis labels
-        val labels = ArrayList<String>(n)
-        for ((l, _) in entries) labels.add(l)
-        val count = n
+        val labels = ArrayList<String>(count)
+        for ((label, _) in entries) labels.add(label)
         // Label positions use the same step as the plotted points, so each label sits under its
         // point.
         val labelAt = remember(stepX) {
@@ -57,25 +56,25 @@ class BarChartDetailsLambda27(private val entries: List<Pair<String, Double?>>, 
                 i * stepX
             }
         }
-        XAxisLabels(impl, labels, count, density, gridColor, labelAt)
+        XAxisLabels(scope, labels, count, density, gridColor, labelAt)
 
         // y-axis labels
         val formatter = remember(resources) {
-            { v: Double -> chartValueFormat(resources, v) }
+            { value: Double -> chartValueFormat(resources, value) }
         }
-        YAxisLabel(impl, formatter(maxValue), gridColor, 0f, density)
+        YAxisLabel(scope, formatter(maxValue), gridColor, 0f, density)
 
         // The average and minimum labels are shown only when averages exist.
         if (averages.isNotEmpty()) {
             // Maps a value to a y offset measured from the top. For example, an average of 50
             // against a maximum of 100 lands at half of heightPx.
             val avgY = heightPx * (1 - average.toFloat() / maxValue.toFloat())
-            YAxisLabel(impl, "avg ${formatter(average)}", entriesColor, avgY, density)
+            YAxisLabel(scope, "avg ${formatter(average)}", entriesColor, avgY, density)
             val minY = heightPx * (1 - minimum.toFloat() / maxValue.toFloat())
-            YAxisLabel(impl, "min ${formatter(minimum)}", gridColor, minY, density)
+            YAxisLabel(scope, "min ${formatter(minimum)}", gridColor, minY, density)
         }
 
 // zero label
-        YAxisLabel(impl, "0", gridColor, heightPx, density)
+        YAxisLabel(scope, "0", gridColor, heightPx, density)
     }
 }
