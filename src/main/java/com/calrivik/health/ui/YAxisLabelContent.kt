@@ -8,11 +8,11 @@ import androidx.compose.ui.unit.Density
 /**
  * Draws a single y-axis label with the captured scope, colour and density at vertical position y.
  */
-class BarChartDetailsLambda3(private val impl: BoxWithConstraintsScope, private val text: String, private val color: Color, private val y: Float, private val density: Density) {
+class YAxisLabelContent(private val scope: BoxWithConstraintsScope, private val text: String, private val color: Color, private val y: Float, private val density: Density) {
     @Composable
     operator fun invoke(
 
     ) {
-        YAxisLabel(impl, text, color, y, density)
+        YAxisLabel(scope, text, color, y, density)
     }
 }

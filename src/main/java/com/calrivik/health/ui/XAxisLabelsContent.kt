@@ -10,11 +10,11 @@ import java.util.ArrayList
  * Draws the x-axis labels, where labelAt maps each index to an x offset and count sets how many
  * labels are laid out.
  */
-class BarChartDetailsLambda5(private val impl: BoxWithConstraintsScope, private val labels: ArrayList<String>, private val count: Int, private val density: Density, private val color: Color, private val labelAt: (Int) -> Float) {
+class XAxisLabelsContent(private val scope: BoxWithConstraintsScope, private val labels: ArrayList<String>, private val count: Int, private val density: Density, private val color: Color, private val labelAt: (Int) -> Float) {
     @Composable
     operator fun invoke(
 
     ) {
-        XAxisLabels(impl, labels, count, density, color, labelAt)
+        XAxisLabels(scope, labels, count, density, color, labelAt)
     }
 }
