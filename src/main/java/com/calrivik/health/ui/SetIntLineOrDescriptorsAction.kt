@@ -8,30 +8,30 @@ import kotlinx.serialization.descriptors.StructureKind
 import kotlinx.serialization.descriptors.buildSerialDescriptor
 
 /**
- * One Function0 shared by three unrelated actions; classId picks which one runs and target's
+ * One Function0 shared by three unrelated actions; kind picks which one runs and target's
  * expected type depends on it.
  */
-class BarChartDetailsLambda21 : Function0<Any?> {
+class SetIntLineOrDescriptorsAction : Function0<Any?> {
 
-    private val classId: Byte
+    private val kind: Byte
     private val value: Int
     private val target: Any?
 
     constructor(layout: TextLayoutResult, value: Int) {
-        classId = 1;
+        kind = 1;
         target = layout;
         this.value = value;
     }
 
-    constructor(classId: Byte, value: Int, target: Any?) {
-        this.classId = classId;
+    constructor(kind: Byte, value: Int, target: Any?) {
+        this.kind = kind;
         this.value = value;
         this.target = target;
     }
 
     @OptIn(InternalSerializationApi::class)
     override fun invoke(): Any? {
-        when (classId.toInt()) {
+        when (kind.toInt()) {
             0 -> {
                 (target as MutableIntState).intValue = value;
                 return Unit;
