@@ -12,11 +12,11 @@ import androidx.compose.ui.graphics.Color
 @Composable
 fun TabIndicatorScope.BarChartDetailsTabIndicator(
     color: Color,
-    state: MutableIntState,
+    selectedTab: MutableIntState,
 ) {
     // The index is read from the state passed in here, rather than a captured value, so the
     // indicator follows the tab selection.
-    val selectedTabIndex = state.intValue
+    val selectedTabIndex = selectedTab.intValue
     // false turns off the matched-width option, so the indicator spans the whole tab cell.
     TabRowDefaults.SecondaryIndicator(
         Modifier.tabIndicatorOffset(selectedTabIndex, false),
