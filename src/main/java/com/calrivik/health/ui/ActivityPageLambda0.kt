@@ -126,7 +126,7 @@ class ActivityPageLambda0(
         // non-numeric value throws a ClassCastException here.
         val stepsValue = (steps.value as Number).toLong().toString()
         val stepsUnit = stringResource(R.string.unit_steps)
-        val stepsIcon = `ComposableSingletons$ActivityPageKt`.`lambda$1894283765`.asIcon()
+        val stepsIcon = ActivityPageIcons.steps.asIcon()
         val stepsColor = colorFor(RecordType.Steps)
         // The second argument picks the destination; today rows use 1 through 7, and the week
         // section uses 8 through 10, so the numbers must stay unique.
@@ -137,7 +137,7 @@ class ActivityPageLambda0(
         val activeLabel = stringResource(R.string.label_active)
         val activeValue = (activeCalories.value as Number).toLong().toString()
         val activeUnit = stringResource(R.string.unit_cal)
-        val activeIcon = `ComposableSingletons$ActivityPageKt`.`lambda$1782240926`.asIcon()
+        val activeIcon = ActivityPageIcons.activeCalories.asIcon()
         val activeColor = colorFor(RecordType.CaloriesActive)
         MetricRow(activeLabel, activeValue, activeUnit, icon = activeIcon, color = activeColor, onClick = BodyPageLambda13(stack, 2))
         DashboardSectionDivider()
@@ -147,7 +147,7 @@ class ActivityPageLambda0(
         // drop their fraction, so 1234.9 steps shows as 1234.
         val distanceValue = (distance.value as Number).toDouble().round(2).toString()
         val distanceUnit = stringResource(R.string.unit_km)
-        val distanceIcon = `ComposableSingletons$ActivityPageKt`.`lambda$449441725`.asIcon()
+        val distanceIcon = ActivityPageIcons.distance.asIcon()
         val distanceColor = colorFor(RecordType.Distance)
         MetricRow(distanceLabel, distanceValue, distanceUnit, icon = distanceIcon, color = distanceColor, onClick = BodyPageLambda13(stack, 3))
         DashboardSectionDivider()
@@ -155,7 +155,7 @@ class ActivityPageLambda0(
         val floorsLabel = stringResource(R.string.label_floors)
         val floorsValue = (floors.value as Number).toDouble().round(1).toString()
         val floorsUnit = stringResource(R.string.unit_fl)
-        val floorsIcon = `ComposableSingletons$ActivityPageKt`.`_lambda$_883357476`.asIcon()
+        val floorsIcon = ActivityPageIcons.floors.asIcon()
         val floorsColor = colorFor(RecordType.Floors)
         MetricRow(floorsLabel, floorsValue, floorsUnit, icon = floorsIcon, color = floorsColor, onClick = BodyPageLambda13(stack, 4))
         DashboardSectionDivider()
@@ -163,7 +163,7 @@ class ActivityPageLambda0(
         val elevationLabel = stringResource(R.string.label_elevation)
         val elevationValue = (elevation.value as Number).toDouble().round(1).toString()
         val elevationUnit = stringResource(R.string.unit_m)
-        val elevationIcon = `ComposableSingletons$ActivityPageKt`.`lambda$2078810619`.asIcon()
+        val elevationIcon = ActivityPageIcons.elevation.asIcon()
         val elevationColor = colorFor(RecordType.Elevation)
         MetricRow(elevationLabel, elevationValue, elevationUnit, icon = elevationIcon, color = elevationColor, onClick = BodyPageLambda13(stack, 5))
         DashboardSectionDivider()
@@ -171,7 +171,7 @@ class ActivityPageLambda0(
         val pushesLabel = stringResource(R.string.label_wheelchair_pushes)
         val pushesValue = (wheelchairPushes.value as Number).toLong().toString()
         val pushesUnit = stringResource(R.string.unit_pushes)
-        val pushesIcon = `ComposableSingletons$ActivityPageKt`.`lambda$746011418`.asIcon()
+        val pushesIcon = ActivityPageIcons.wheelchairPushes.asIcon()
         val pushesColor = colorFor(RecordType.Wheelchair)
         MetricRow(pushesLabel, pushesValue, pushesUnit, icon = pushesIcon, color = pushesColor, onClick = BodyPageLambda13(stack, 6))
         DashboardSectionDivider()
@@ -179,7 +179,7 @@ class ActivityPageLambda0(
         val exerciseLabel = stringResource(R.string.label_exercise)
         val exerciseValue = (exercise.value as Number).toLong().toString()
         val exerciseUnit = stringResource(R.string.unit_min)
-        val exerciseIcon = `ComposableSingletons$ActivityPageKt`.`_lambda$_586787783`.asIcon()
+        val exerciseIcon = ActivityPageIcons.exercise.asIcon()
         val exerciseColor = colorFor(RecordType.Exercise)
         MetricRow(exerciseLabel, exerciseValue, exerciseUnit, icon = exerciseIcon, color = exerciseColor, onClick = BodyPageLambda13(stack, 7))
       }

@@ -63,7 +63,7 @@ class TodayPageLambda11(val state: TodayUiState, val weakRef: NavBackStack<Route
                 // Steps are shown as the raw integer with no rounding.
                 val stepsValue = state.steps.toString()
                 val stepsUnit = stringResource(R.string.unit_steps)
-                val stepsIcon = `ComposableSingletons$BodyPageKt$lambda$52265080$1`.`INSTANCE$29`.asIcon()
+                val stepsIcon = MetricIconContent.TODAY_STEPS.asIcon()
                 val stepsColor = colorFor(RecordType.Steps)
                 // The byte passed to TodayPageLambda0 selects the row's action, and it must stay
                 // unique per row.
@@ -75,7 +75,7 @@ class TodayPageLambda11(val state: TodayUiState, val weakRef: NavBackStack<Route
                 // shown as "3.14".
                 val distanceValue = state.distanceKm.round(2).toString()
                 val distanceUnit = stringResource(R.string.unit_km)
-                val distanceIcon = `ComposableSingletons$BodyPageKt$lambda$52265080$1`.`INSTANCE$23`.asIcon()
+                val distanceIcon = MetricIconContent.TODAY_DISTANCE.asIcon()
                 val distanceColor = colorFor(RecordType.Distance)
                 MetricRow(distanceTitle, distanceValue, distanceUnit, icon = distanceIcon, color = distanceColor, onClick = TodayPageLambda0(weakRef, 6.toByte()))
                 // Dividers sit only between rows, so the last row in each section has none.
@@ -94,7 +94,7 @@ class TodayPageLambda11(val state: TodayUiState, val weakRef: NavBackStack<Route
                 // ml is shown as "249".
                 val hydrationValue = state.hydrationMl.toInt().toString()
                 val hydrationUnit = stringResource(R.string.unit_ml)
-                val hydrationIcon = `ComposableSingletons$BodyPageKt$lambda$52265080$1`.`INSTANCE$24`.asIcon()
+                val hydrationIcon = MetricIconContent.TODAY_HYDRATION.asIcon()
                 MetricRow(hydrationTitle, hydrationValue, hydrationUnit, icon = hydrationIcon, color = hydrationColor, onClick = TodayPageLambda0(weakRef, 8.toByte()))
             }
             5 -> {
@@ -117,7 +117,7 @@ class TodayPageLambda11(val state: TodayUiState, val weakRef: NavBackStack<Route
                 // missing reading shows "--".
                 val pressureValue = if (bloodPressure != null) "${(bloodPressure.first as Number).toInt()}/${(bloodPressure.second as Number).toInt()}" else "--"
                 val pressureUnit = stringResource(R.string.label_blood_pressure_unit)
-                val pressureIcon = `ComposableSingletons$BodyPageKt$lambda$52265080$1`.`INSTANCE$25`.asIcon()
+                val pressureIcon = MetricIconContent.TODAY_BLOOD_PRESSURE.asIcon()
                 val pressureColor = colorFor(RecordType.BloodPressure)
                 MetricRow(pressureTitle, pressureValue, pressureUnit, icon = pressureIcon, color = pressureColor, onClick = TodayPageLambda0(weakRef, 2.toByte()))
                 DashboardSectionDivider()
@@ -127,7 +127,7 @@ class TodayPageLambda11(val state: TodayUiState, val weakRef: NavBackStack<Route
                 // vitals, so empty data never shows as 0.
                 val oxygenValue = metrics.spo2?.let { it.round(1).toString() } ?: "--"
                 val oxygenUnit = stringResource(R.string.unit_percent)
-                val oxygenIcon = `ComposableSingletons$BodyPageKt$lambda$52265080$1`.`INSTANCE$26`.asIcon()
+                val oxygenIcon = MetricIconContent.TODAY_OXYGEN_SATURATION.asIcon()
                 val oxygenColor = colorFor(RecordType.OxygenSaturation)
                 MetricRow(oxygenTitle, oxygenValue, oxygenUnit, icon = oxygenIcon, color = oxygenColor, onClick = TodayPageLambda0(weakRef, 3.toByte()))
                 DashboardSectionDivider()
@@ -135,7 +135,7 @@ class TodayPageLambda11(val state: TodayUiState, val weakRef: NavBackStack<Route
                 val restingTitle = stringResource(R.string.label_resting_heart_rate)
                 val restingValue = metrics.rhr?.toString() ?: "--"
                 val restingUnit = stringResource(R.string.unit_bpm)
-                val restingIcon = `ComposableSingletons$BodyPageKt$lambda$52265080$1`.`INSTANCE$28`.asIcon()
+                val restingIcon = MetricIconContent.TODAY_RESTING_HEART_RATE.asIcon()
                 val restingColor = colorFor(RecordType.RestingHeartRate)
                 MetricRow(restingTitle, restingValue, restingUnit, icon = restingIcon, color = restingColor, onClick = TodayPageLambda0(weakRef, 4.toByte()))
             }
@@ -146,7 +146,7 @@ class TodayPageLambda11(val state: TodayUiState, val weakRef: NavBackStack<Route
                 // because the formatted duration already carries its units.
                 val sleepValue = if (sleepMinutes != null) formatDuration(sleepMinutes.toLong()) else "--"
                 val sleepTitle = stringResource(R.string.label_sleep)
-                val sleepIcon = `ComposableSingletons$BodyPageKt$lambda$52265080$1`.`INSTANCE$27`.asIcon()
+                val sleepIcon = MetricIconContent.TODAY_SLEEP.asIcon()
                 val sleepColor = HealthColors.Sleep
                 MetricRow(sleepTitle, sleepValue, "", icon = sleepIcon, color = sleepColor, onClick = TodayPageLambda0(weakRef, 0.toByte()))
             }

@@ -12,63 +12,63 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * Composable lambda taking (Modifier, Color, Composer, Int) and returning Unit. Each instance
- * draws one icon from IconsKt, chosen by its $r8$classId. The Int is a bit-flag word: bits 1-2
+ * draws one icon from IconsKt, chosen by its iconId. The Int is a bit-flag word: bits 1-2
  * track the modifier, bits 4-5 track the tint, and bit 0 is passed on to shouldExecute.
  */
-public final class ComposableSingletons$BodyPageKt$lambda$52265080$1 implements Function4 {
+public final class MetricIconContent implements Function4 {
 
     /**
-     * Each INSTANCE field holds the id that matches its suffix, and INSTANCE holds id 0. Ids 0 to
+     * Each field is named for the page and row whose icon it draws. Ids 0 to
      * 29 are created once in the static block and shared by every caller.
      */
-    public static final ComposableSingletons$BodyPageKt$lambda$52265080$1 INSTANCE;
-    public static final ComposableSingletons$BodyPageKt$lambda$52265080$1 INSTANCE$1;
-    public static final ComposableSingletons$BodyPageKt$lambda$52265080$1 INSTANCE$10;
-    public static final ComposableSingletons$BodyPageKt$lambda$52265080$1 INSTANCE$11;
-    public static final ComposableSingletons$BodyPageKt$lambda$52265080$1 INSTANCE$12;
-    public static final ComposableSingletons$BodyPageKt$lambda$52265080$1 INSTANCE$13;
-    public static final ComposableSingletons$BodyPageKt$lambda$52265080$1 INSTANCE$14;
-    public static final ComposableSingletons$BodyPageKt$lambda$52265080$1 INSTANCE$15;
-    public static final ComposableSingletons$BodyPageKt$lambda$52265080$1 INSTANCE$16;
-    public static final ComposableSingletons$BodyPageKt$lambda$52265080$1 INSTANCE$17;
-    public static final ComposableSingletons$BodyPageKt$lambda$52265080$1 INSTANCE$18;
-    public static final ComposableSingletons$BodyPageKt$lambda$52265080$1 INSTANCE$19;
-    public static final ComposableSingletons$BodyPageKt$lambda$52265080$1 INSTANCE$2;
-    public static final ComposableSingletons$BodyPageKt$lambda$52265080$1 INSTANCE$20;
-    public static final ComposableSingletons$BodyPageKt$lambda$52265080$1 INSTANCE$21;
-    public static final ComposableSingletons$BodyPageKt$lambda$52265080$1 INSTANCE$22;
-    public static final ComposableSingletons$BodyPageKt$lambda$52265080$1 INSTANCE$23;
-    public static final ComposableSingletons$BodyPageKt$lambda$52265080$1 INSTANCE$24;
-    public static final ComposableSingletons$BodyPageKt$lambda$52265080$1 INSTANCE$25;
-    public static final ComposableSingletons$BodyPageKt$lambda$52265080$1 INSTANCE$26;
-    public static final ComposableSingletons$BodyPageKt$lambda$52265080$1 INSTANCE$27;
-    public static final ComposableSingletons$BodyPageKt$lambda$52265080$1 INSTANCE$28;
-    public static final ComposableSingletons$BodyPageKt$lambda$52265080$1 INSTANCE$29;
-    public static final ComposableSingletons$BodyPageKt$lambda$52265080$1 INSTANCE$3;
-    public static final ComposableSingletons$BodyPageKt$lambda$52265080$1 INSTANCE$4;
-    public static final ComposableSingletons$BodyPageKt$lambda$52265080$1 INSTANCE$5;
-    public static final ComposableSingletons$BodyPageKt$lambda$52265080$1 INSTANCE$6;
-    public static final ComposableSingletons$BodyPageKt$lambda$52265080$1 INSTANCE$7;
-    public static final ComposableSingletons$BodyPageKt$lambda$52265080$1 INSTANCE$8;
-    public static final ComposableSingletons$BodyPageKt$lambda$52265080$1 INSTANCE$9;
+    public static final MetricIconContent BODY_WEIGHT;
+    public static final MetricIconContent ACTIVITY_EXERCISE;
+    public static final MetricIconContent ACTIVITY_WHEELCHAIR_PUSHES;
+    public static final MetricIconContent BAR_CHART_BODY_SYSTEM;
+    public static final MetricIconContent BAR_CHART_WALK;
+    public static final MetricIconContent BAR_CHART_FAVORITE;
+    public static final MetricIconContent BAR_CHART_BEDTIME_FIRST;
+    public static final MetricIconContent BAR_CHART_BEDTIME_SECOND;
+    public static final MetricIconContent BAR_CHART_FIRE_FIRST;
+    public static final MetricIconContent BAR_CHART_FIRE_SECOND;
+    public static final MetricIconContent BODY_HEIGHT;
+    public static final MetricIconContent BODY_FAT;
+    public static final MetricIconContent ACTIVITY_WEEK_DISTANCE;
+    public static final MetricIconContent BODY_LEAN_MASS;
+    public static final MetricIconContent BODY_BONE_MASS;
+    public static final MetricIconContent BODY_WATER_MASS;
+    public static final MetricIconContent TODAY_DISTANCE;
+    public static final MetricIconContent TODAY_HYDRATION;
+    public static final MetricIconContent TODAY_BLOOD_PRESSURE;
+    public static final MetricIconContent TODAY_OXYGEN_SATURATION;
+    public static final MetricIconContent TODAY_SLEEP;
+    public static final MetricIconContent TODAY_RESTING_HEART_RATE;
+    public static final MetricIconContent TODAY_STEPS;
+    public static final MetricIconContent ACTIVITY_FLOORS;
+    public static final MetricIconContent ACTIVITY_ACTIVE_CALORIES;
+    public static final MetricIconContent ACTIVITY_STEPS;
+    public static final MetricIconContent ACTIVITY_ELEVATION;
+    public static final MetricIconContent ACTIVITY_WEEK_STEPS;
+    public static final MetricIconContent ACTIVITY_DISTANCE;
+    public static final MetricIconContent ACTIVITY_WEEK_ACTIVE_CALORIES;
     /**
      * Selects the branch in invoke. It is final, so an instance always draws the same icon.
      */
-    public final byte $r8$classId;
+    public final byte iconId;
 
     /**
      * Any byte is accepted. Ids outside 0 to 28 reach the default branch, which draws
      * IconDirectionsWalk.
      */
-    public ComposableSingletons$BodyPageKt$lambda$52265080$1(byte b) {
-        this.$r8$classId = b;
+    public MetricIconContent(byte iconId) {
+        this.iconId = iconId;
     }
 
     /**
      * Body for id 26. The flag handling matches the inline cases in invoke, and it draws
      * IconFavorite exactly as id 28 does.
      */
-    private final Object invokeTodayPageFavoriteFirst(Object modifierArg, Object color, Object composer, Object num) {
+    private final Object invokeTodayOxygenSaturation(Object modifierArg, Object color, Object composer, Object num) {
         Modifier modifier = (Modifier) modifierArg;
         long tint = HealthColorsKt.colorValue(color);
         Composer composer2 = (Composer) composer;
@@ -113,7 +113,7 @@ public final class ComposableSingletons$BodyPageKt$lambda$52265080$1 implements 
     /**
      * Body for id 27. It has the same flag rules as the other ids and draws IconBedtime.
      */
-    private final Object invokeTodayPageBedtime(Object modifierArg, Object color, Object composer, Object num) {
+    private final Object invokeTodaySleep(Object modifierArg, Object color, Object composer, Object num) {
         Modifier modifier = (Modifier) modifierArg;
         long tint = HealthColorsKt.colorValue(color);
         Composer composer2 = (Composer) composer;
@@ -144,7 +144,7 @@ public final class ComposableSingletons$BodyPageKt$lambda$52265080$1 implements 
     /**
      * Body for id 28. Its code is identical to id 26, and both draw IconFavorite.
      */
-    private final Object invokeTodayPageFavoriteSecond(Object modifierArg, Object color, Object composer, Object num) {
+    private final Object invokeTodayRestingHeartRate(Object modifierArg, Object color, Object composer, Object num) {
         Modifier modifier = (Modifier) modifierArg;
         long tint = HealthColorsKt.colorValue(color);
         Composer composer2 = (Composer) composer;
@@ -173,37 +173,37 @@ public final class ComposableSingletons$BodyPageKt$lambda$52265080$1 implements 
     static {
         // Each instance is built with the id of its own field, and none reads another, so the
         // order of these lines has no effect.
-        INSTANCE$12 = new ComposableSingletons$BodyPageKt$lambda$52265080$1((byte) 12);
-        INSTANCE$11 = new ComposableSingletons$BodyPageKt$lambda$52265080$1((byte) 11);
-        INSTANCE$10 = new ComposableSingletons$BodyPageKt$lambda$52265080$1((byte) 10);
-        INSTANCE$9 = new ComposableSingletons$BodyPageKt$lambda$52265080$1((byte) 9);
-        INSTANCE$8 = new ComposableSingletons$BodyPageKt$lambda$52265080$1((byte) 8);
-        INSTANCE$7 = new ComposableSingletons$BodyPageKt$lambda$52265080$1((byte) 7);
-        INSTANCE$22 = new ComposableSingletons$BodyPageKt$lambda$52265080$1((byte) 22);
-        INSTANCE$6 = new ComposableSingletons$BodyPageKt$lambda$52265080$1((byte) 6);
-        INSTANCE$29 = new ComposableSingletons$BodyPageKt$lambda$52265080$1((byte) 29);
-        INSTANCE$21 = new ComposableSingletons$BodyPageKt$lambda$52265080$1((byte) 21);
-        INSTANCE$5 = new ComposableSingletons$BodyPageKt$lambda$52265080$1((byte) 5);
-        INSTANCE$28 = new ComposableSingletons$BodyPageKt$lambda$52265080$1((byte) 28);
-        INSTANCE$20 = new ComposableSingletons$BodyPageKt$lambda$52265080$1((byte) 20);
-        INSTANCE$4 = new ComposableSingletons$BodyPageKt$lambda$52265080$1((byte) 4);
-        INSTANCE$27 = new ComposableSingletons$BodyPageKt$lambda$52265080$1((byte) 27);
-        INSTANCE$19 = new ComposableSingletons$BodyPageKt$lambda$52265080$1((byte) 19);
-        INSTANCE$3 = new ComposableSingletons$BodyPageKt$lambda$52265080$1((byte) 3);
-        INSTANCE$26 = new ComposableSingletons$BodyPageKt$lambda$52265080$1((byte) 26);
-        INSTANCE$18 = new ComposableSingletons$BodyPageKt$lambda$52265080$1((byte) 18);
-        INSTANCE$2 = new ComposableSingletons$BodyPageKt$lambda$52265080$1((byte) 2);
-        INSTANCE$25 = new ComposableSingletons$BodyPageKt$lambda$52265080$1((byte) 25);
-        INSTANCE$17 = new ComposableSingletons$BodyPageKt$lambda$52265080$1((byte) 17);
-        INSTANCE$1 = new ComposableSingletons$BodyPageKt$lambda$52265080$1((byte) 1);
-        INSTANCE$24 = new ComposableSingletons$BodyPageKt$lambda$52265080$1((byte) 24);
-        INSTANCE$16 = new ComposableSingletons$BodyPageKt$lambda$52265080$1((byte) 16);
-        // The unsuffixed INSTANCE is id 0, which is the IconBodySystem branch.
-        INSTANCE = new ComposableSingletons$BodyPageKt$lambda$52265080$1((byte) 0);
-        INSTANCE$23 = new ComposableSingletons$BodyPageKt$lambda$52265080$1((byte) 23);
-        INSTANCE$15 = new ComposableSingletons$BodyPageKt$lambda$52265080$1((byte) 15);
-        INSTANCE$14 = new ComposableSingletons$BodyPageKt$lambda$52265080$1((byte) 14);
-        INSTANCE$13 = new ComposableSingletons$BodyPageKt$lambda$52265080$1((byte) 13);
+        BAR_CHART_WALK = new MetricIconContent((byte) 12);
+        BAR_CHART_BODY_SYSTEM = new MetricIconContent((byte) 11);
+        ACTIVITY_WHEELCHAIR_PUSHES = new MetricIconContent((byte) 10);
+        ACTIVITY_WEEK_ACTIVE_CALORIES = new MetricIconContent((byte) 9);
+        ACTIVITY_DISTANCE = new MetricIconContent((byte) 8);
+        ACTIVITY_WEEK_STEPS = new MetricIconContent((byte) 7);
+        BODY_WATER_MASS = new MetricIconContent((byte) 22);
+        ACTIVITY_ELEVATION = new MetricIconContent((byte) 6);
+        TODAY_STEPS = new MetricIconContent((byte) 29);
+        BODY_BONE_MASS = new MetricIconContent((byte) 21);
+        ACTIVITY_STEPS = new MetricIconContent((byte) 5);
+        TODAY_RESTING_HEART_RATE = new MetricIconContent((byte) 28);
+        BODY_LEAN_MASS = new MetricIconContent((byte) 20);
+        ACTIVITY_ACTIVE_CALORIES = new MetricIconContent((byte) 4);
+        TODAY_SLEEP = new MetricIconContent((byte) 27);
+        BODY_FAT = new MetricIconContent((byte) 19);
+        ACTIVITY_FLOORS = new MetricIconContent((byte) 3);
+        TODAY_OXYGEN_SATURATION = new MetricIconContent((byte) 26);
+        BODY_HEIGHT = new MetricIconContent((byte) 18);
+        ACTIVITY_WEEK_DISTANCE = new MetricIconContent((byte) 2);
+        TODAY_BLOOD_PRESSURE = new MetricIconContent((byte) 25);
+        BAR_CHART_FIRE_SECOND = new MetricIconContent((byte) 17);
+        ACTIVITY_EXERCISE = new MetricIconContent((byte) 1);
+        TODAY_HYDRATION = new MetricIconContent((byte) 24);
+        BAR_CHART_FIRE_FIRST = new MetricIconContent((byte) 16);
+        // BODY_WEIGHT is id 0, which is the IconBodySystem branch.
+        BODY_WEIGHT = new MetricIconContent((byte) 0);
+        TODAY_DISTANCE = new MetricIconContent((byte) 23);
+        BAR_CHART_BEDTIME_SECOND = new MetricIconContent((byte) 15);
+        BAR_CHART_BEDTIME_FIRST = new MetricIconContent((byte) 14);
+        BAR_CHART_FAVORITE = new MetricIconContent((byte) 13);
     }
 
     // Each class id draws one icon with the given modifier and tint.
@@ -213,7 +213,7 @@ public final class ComposableSingletons$BodyPageKt$lambda$52265080$1 implements 
         // 10, 12 and default. IconLocationOn: 2, 3, 6, 8, 23. IconFire: 4, 9, 16, 17.
         // IconFavorite: 13, 25, 26, 28. IconBedtime: 14, 15, 24, 27. Different ids with the same
         // icon behave identically, so changing one id's icon leaves the others untouched.
-        switch (this.$r8$classId) {
+        switch (this.iconId) {
             case 0:
                 // The casts throw ClassCastException if the arguments are not Modifier, Color,
                 // Composer and Number in that order. A null Color or Number throws
@@ -804,11 +804,11 @@ public final class ComposableSingletons$BodyPageKt$lambda$52265080$1 implements 
             case 26:
                 // Ids 26 to 28 delegate to the private helpers. The arguments are passed through
                 // in the same order, so the casts and null checks happen there.
-                return invokeTodayPageFavoriteFirst(obj, obj2, obj3, obj4);
+                return invokeTodayOxygenSaturation(obj, obj2, obj3, obj4);
             case 27:
-                return invokeTodayPageBedtime(obj, obj2, obj3, obj4);
+                return invokeTodaySleep(obj, obj2, obj3, obj4);
             case 28:
-                return invokeTodayPageFavoriteSecond(obj, obj2, obj3, obj4);
+                return invokeTodayRestingHeartRate(obj, obj2, obj3, obj4);
             // Reached by id 29 and by any id the constructor was given outside 0 to 28. It always
             // draws IconDirectionsWalk.
             default:
