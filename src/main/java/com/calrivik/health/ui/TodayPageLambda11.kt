@@ -84,7 +84,7 @@ class TodayPageLambda11(val state: TodayUiState, val weakRef: NavBackStack<Route
                 val floorsTitle = stringResource(R.string.label_floors)
                 val floorsValue = state.floors.round(1).toString()
                 val floorsUnit = stringResource(R.string.unit_fl)
-                val floorsIcon = `ComposableSingletons$TodayPageKt$lambda$8214831$1`.INSTANCE.asIcon()
+                val floorsIcon = TodayMetricIconContent.FLOORS.asIcon()
                 val floorsColor = colorFor(RecordType.Floors)
                 MetricRow(floorsTitle, floorsValue, floorsUnit, icon = floorsIcon, color = floorsColor, onClick = TodayPageLambda0(weakRef, 7.toByte()))
                 DashboardSectionDivider()
@@ -106,7 +106,7 @@ class TodayPageLambda11(val state: TodayUiState, val weakRef: NavBackStack<Route
                 // instead of "0-0". The minimum is only read when the maximum is positive.
                 val heartValue = if (heartRateMax > 0L) "${state.heartRateMin}-$heartRateMax" else "--"
                 val heartUnit = stringResource(R.string.unit_bpm)
-                val heartIcon = `ComposableSingletons$TodayPageKt$lambda$8214831$1`.`INSTANCE$1`.asIcon()
+                val heartIcon = TodayMetricIconContent.HEART_RATE.asIcon()
                 val heartColor = colorFor(RecordType.HeartRate)
                 MetricRow(heartTitle, heartValue, heartUnit, icon = heartIcon, color = heartColor, onClick = TodayPageLambda0(weakRef, 1.toByte()))
                 DashboardSectionDivider()
