@@ -8,36 +8,36 @@ import com.calrivik.health.Route
 import com.calrivik.library.util.NavBackStack
 import com.calrivik.library.util.MainNavigation
 
-// Recompose callback: classId 0 redraws a ring legend item, classId 1 redraws the main navigation.
-class TodayPageLambda1 {
+// Recompose callback: kind 0 redraws a ring legend item, kind 1 redraws the main navigation.
+class RingLegendOrNavigationContent {
     /**
      * Set only by the constructors: 0 means first, second and third hold Strings; 1 means a back
      * stack, a composable lambda and a function.
      */
-    val classId: Byte
-    val longValue: Long
+    val kind: Byte
+    val colorBits: Long
     val first: Any
     val second: Any
     val third: Any
 
-    constructor(longValue: Long, first: String, second: String, third: String, flags: Int) {
-        classId = 0
-        this.longValue = longValue
+    constructor(colorBits: Long, first: String, second: String, third: String, flags: Int) {
+        kind = 0
+        this.colorBits = colorBits
         this.first = first
         this.second = second
         this.third = third
     }
 
     /**
-     * The casts hold only because classId matches the constructor that filled the fields.
+     * The casts hold only because kind matches the constructor that filled the fields.
      */
     @Suppress("UNCHECKED_CAST")
     @Composable
     operator fun invoke() {
-        when (this.classId) {
+        when (this.kind) {
             0.toByte() -> {
                 RingLegendItem(
-                    Color(longValue.toULong()),
+                    Color(colorBits.toULong()),
                     first as String,
                     second as String,
                     third as String
@@ -47,18 +47,18 @@ class TodayPageLambda1 {
                 MainNavigation(
                     first as NavBackStack<Route>,
                     second as @Composable () -> Unit,
-                    Color(longValue.toULong()),
+                    Color(colorBits.toULong()),
                     third as (Route) -> NavEntry<Route>
                 )
             }
         }
     }
 
-    constructor(stack: NavBackStack<Route>, impl: @Composable () -> Unit, longValue: Long, function: Function1<*, *>, flags: Int) {
-        classId = 1
+    constructor(stack: NavBackStack<Route>, content: @Composable () -> Unit, colorBits: Long, entryProvider: Function1<*, *>, flags: Int) {
+        kind = 1
         first = stack
-        second = impl
-        this.longValue = longValue
-        third = function
+        second = content
+        this.colorBits = colorBits
+        third = entryProvider
     }
 }
