@@ -37,7 +37,7 @@ class RecipeManagementPageLambda50(
         val databaseStatus = this.databaseStatus
         // When no database is installed, an install prompt is placed first in the list.
         if (databaseStatus.value.installed == null) {
-            val installPrompt = TodayPageLambda14(model, 11.toByte())
+            val installPrompt = CapturedValueContent(model, 11.toByte())
             content.item { installPrompt() }
         }
         val includeLocal = this.includeLocal

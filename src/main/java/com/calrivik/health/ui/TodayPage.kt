@@ -60,7 +60,7 @@ fun TodayPage(backStack: NavBackStack<Route>, viewModel: HealthViewModel) {
         viewModel.syncActivity(false)
         BodyPageLoadBlock(viewModel).loadMetrics()
     }
-    AppScaffold(title = stringResource(R.string.app_name), stack = backStack, actions = { BackupButtons() }) { padding -> TodayPageLambda11(state, backStack, 0.toByte())(padding) }
+    AppScaffold(title = stringResource(R.string.app_name), stack = backStack, actions = { BackupButtons() }) { padding -> TodayPageContent(state, backStack, 0.toByte())(padding) }
 }
 
 /** Last night's sleep: its length and the time spent in each stage. */
@@ -82,7 +82,7 @@ fun SleepDetailsPage(backStack: NavBackStack<Route>, viewModel: HealthViewModel)
                     val minutes = (record!!.endTime.toEpochMilli() - record!!.startTime.toEpochMilli()) / 60000
                     ListItem(headlineContent = { Text(stringResource(R.string.label_sleep)) }, trailingContent = { Text(formatDuration(minutes)) })
                     DashboardSectionDivider()
-                    TodayPageLambda14(data, 12.toByte())()
+                    CapturedValueContent(data, 12.toByte())()
                 }
             }
         }
@@ -113,7 +113,7 @@ fun SleepStageBreakdown(data: SleepData) {
 fun ExerciseDetailsPage(backStack: NavBackStack<Route>, viewModel: HealthViewModel) {
     val workouts = remember(viewModel) { viewModel.recentWorkouts() }.collectAsState(emptyList())
     AppScaffold(title = stringResource(R.string.label_exercise), stack = backStack) { padding ->
-        TodayPageLambda14(workouts, 9.toByte())(padding)
+        CapturedValueContent(workouts, 9.toByte())(padding)
     }
 }
 

@@ -19,14 +19,14 @@ import com.calrivik.library.ui.DashboardSection
 import com.calrivik.library.ui.DashboardSectionDivider
 import com.calrivik.library.util.NavBackStack
 
-// Content lambdas of the Today page; `$id` selects which block is composed.
-class TodayPageLambda11(val state: TodayUiState, val weakRef: NavBackStack<Route>, val `$id`: Byte) {
+// Content lambdas of the Today page; contentId selects which block is composed.
+class TodayPageContent(val state: TodayUiState, val backStack: NavBackStack<Route>, val contentId: Byte) {
     @Composable
     operator fun invoke(paddings: PaddingValues = PaddingValues()) {
-        // `$id` picks the block; the section lambdas (1 to 3) build new instances with ids 6, 5
+        // contentId picks the block; the section lambdas (1 to 3) build new instances with ids 6, 5
         // and 4, so their rows land in the else branch, case 5 and case 4. Renumbering any case
         // means changing those ids to match.
-        when (`$id`.toInt()) {
+        when (contentId.toInt()) {
             0 -> {
                 // Scaffold body: the scrolling list of dashboard sections
                 // Top and bottom insets from the Scaffold are kept and widened by 8 and 24, so
@@ -39,23 +39,23 @@ class TodayPageLambda11(val state: TodayUiState, val weakRef: NavBackStack<Route
                 // Items are spaced 12 apart: the rings hero, then last night, latest vitals and
                 // quick stats.
                 LazyColumn(Modifier.fillMaxSize(), contentPadding = contentPadding, verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                    item { TodayPageLambda14(state, 0.toByte())() }
-                    item { TodayPageLambda11(state, weakRef, 1.toByte())() }
-                    item { TodayPageLambda11(state, weakRef, 2.toByte())() }
-                    item { TodayPageLambda11(state, weakRef, 3.toByte())() }
+                    item { CapturedValueContent(state, 0.toByte())() }
+                    item { TodayPageContent(state, backStack, 1.toByte())() }
+                    item { TodayPageContent(state, backStack, 2.toByte())() }
+                    item { TodayPageContent(state, backStack, 3.toByte())() }
                 }
             }
             1 -> {
                 val title = stringResource(R.string.section_last_night)
-                DashboardSection(title = title, color = HealthColors.Sleep) { TodayPageLambda11(state, weakRef, 6.toByte())() }
+                DashboardSection(title = title, color = HealthColors.Sleep) { TodayPageContent(state, backStack, 6.toByte())() }
             }
             2 -> {
                 val title = stringResource(R.string.section_latest_vitals)
-                DashboardSection(title = title, color = HealthColors.Vitals) { TodayPageLambda11(state, weakRef, 5.toByte())() }
+                DashboardSection(title = title, color = HealthColors.Vitals) { TodayPageContent(state, backStack, 5.toByte())() }
             }
             3 -> {
                 val title = stringResource(R.string.section_quick_stats)
-                DashboardSection(title = title, color = HealthColors.Activity) { TodayPageLambda11(state, weakRef, 4.toByte())() }
+                DashboardSection(title = title, color = HealthColors.Activity) { TodayPageContent(state, backStack, 4.toByte())() }
             }
             4 -> {
                 // Quick stats rows
@@ -65,9 +65,9 @@ class TodayPageLambda11(val state: TodayUiState, val weakRef: NavBackStack<Route
                 val stepsUnit = stringResource(R.string.unit_steps)
                 val stepsIcon = MetricIconContent.TODAY_STEPS.asIcon()
                 val stepsColor = colorFor(RecordType.Steps)
-                // The byte passed to TodayPageLambda0 selects the row's action, and it must stay
+                // The byte passed to TodayMetricClickAction selects the row's action, and it must stay
                 // unique per row.
-                MetricRow(stepsTitle, stepsValue, stepsUnit, icon = stepsIcon, color = stepsColor, onClick = TodayPageLambda0(weakRef, 5.toByte()))
+                MetricRow(stepsTitle, stepsValue, stepsUnit, icon = stepsIcon, color = stepsColor, onClick = TodayMetricClickAction(backStack, 5.toByte()))
                 DashboardSectionDivider()
 
                 val distanceTitle = stringResource(R.string.label_distance)
@@ -77,7 +77,7 @@ class TodayPageLambda11(val state: TodayUiState, val weakRef: NavBackStack<Route
                 val distanceUnit = stringResource(R.string.unit_km)
                 val distanceIcon = MetricIconContent.TODAY_DISTANCE.asIcon()
                 val distanceColor = colorFor(RecordType.Distance)
-                MetricRow(distanceTitle, distanceValue, distanceUnit, icon = distanceIcon, color = distanceColor, onClick = TodayPageLambda0(weakRef, 6.toByte()))
+                MetricRow(distanceTitle, distanceValue, distanceUnit, icon = distanceIcon, color = distanceColor, onClick = TodayMetricClickAction(backStack, 6.toByte()))
                 // Dividers sit only between rows, so the last row in each section has none.
                 DashboardSectionDivider()
 
@@ -86,7 +86,7 @@ class TodayPageLambda11(val state: TodayUiState, val weakRef: NavBackStack<Route
                 val floorsUnit = stringResource(R.string.unit_fl)
                 val floorsIcon = TodayMetricIconContent.FLOORS.asIcon()
                 val floorsColor = colorFor(RecordType.Floors)
-                MetricRow(floorsTitle, floorsValue, floorsUnit, icon = floorsIcon, color = floorsColor, onClick = TodayPageLambda0(weakRef, 7.toByte()))
+                MetricRow(floorsTitle, floorsValue, floorsUnit, icon = floorsIcon, color = floorsColor, onClick = TodayMetricClickAction(backStack, 7.toByte()))
                 DashboardSectionDivider()
 
                 val hydrationTitle = stringResource(R.string.label_hydration)
@@ -95,7 +95,7 @@ class TodayPageLambda11(val state: TodayUiState, val weakRef: NavBackStack<Route
                 val hydrationValue = state.hydrationMl.toInt().toString()
                 val hydrationUnit = stringResource(R.string.unit_ml)
                 val hydrationIcon = MetricIconContent.TODAY_HYDRATION.asIcon()
-                MetricRow(hydrationTitle, hydrationValue, hydrationUnit, icon = hydrationIcon, color = hydrationColor, onClick = TodayPageLambda0(weakRef, 8.toByte()))
+                MetricRow(hydrationTitle, hydrationValue, hydrationUnit, icon = hydrationIcon, color = hydrationColor, onClick = TodayMetricClickAction(backStack, 8.toByte()))
             }
             5 -> {
                 // Latest vitals rows
@@ -108,7 +108,7 @@ class TodayPageLambda11(val state: TodayUiState, val weakRef: NavBackStack<Route
                 val heartUnit = stringResource(R.string.unit_bpm)
                 val heartIcon = TodayMetricIconContent.HEART_RATE.asIcon()
                 val heartColor = colorFor(RecordType.HeartRate)
-                MetricRow(heartTitle, heartValue, heartUnit, icon = heartIcon, color = heartColor, onClick = TodayPageLambda0(weakRef, 1.toByte()))
+                MetricRow(heartTitle, heartValue, heartUnit, icon = heartIcon, color = heartColor, onClick = TodayMetricClickAction(backStack, 1.toByte()))
                 DashboardSectionDivider()
 
                 val pressureTitle = stringResource(R.string.label_blood_pressure)
@@ -119,7 +119,7 @@ class TodayPageLambda11(val state: TodayUiState, val weakRef: NavBackStack<Route
                 val pressureUnit = stringResource(R.string.label_blood_pressure_unit)
                 val pressureIcon = MetricIconContent.TODAY_BLOOD_PRESSURE.asIcon()
                 val pressureColor = colorFor(RecordType.BloodPressure)
-                MetricRow(pressureTitle, pressureValue, pressureUnit, icon = pressureIcon, color = pressureColor, onClick = TodayPageLambda0(weakRef, 2.toByte()))
+                MetricRow(pressureTitle, pressureValue, pressureUnit, icon = pressureIcon, color = pressureColor, onClick = TodayMetricClickAction(backStack, 2.toByte()))
                 DashboardSectionDivider()
 
                 val oxygenTitle = stringResource(R.string.label_oxygen_saturation)
@@ -129,7 +129,7 @@ class TodayPageLambda11(val state: TodayUiState, val weakRef: NavBackStack<Route
                 val oxygenUnit = stringResource(R.string.unit_percent)
                 val oxygenIcon = MetricIconContent.TODAY_OXYGEN_SATURATION.asIcon()
                 val oxygenColor = colorFor(RecordType.OxygenSaturation)
-                MetricRow(oxygenTitle, oxygenValue, oxygenUnit, icon = oxygenIcon, color = oxygenColor, onClick = TodayPageLambda0(weakRef, 3.toByte()))
+                MetricRow(oxygenTitle, oxygenValue, oxygenUnit, icon = oxygenIcon, color = oxygenColor, onClick = TodayMetricClickAction(backStack, 3.toByte()))
                 DashboardSectionDivider()
 
                 val restingTitle = stringResource(R.string.label_resting_heart_rate)
@@ -137,7 +137,7 @@ class TodayPageLambda11(val state: TodayUiState, val weakRef: NavBackStack<Route
                 val restingUnit = stringResource(R.string.unit_bpm)
                 val restingIcon = MetricIconContent.TODAY_RESTING_HEART_RATE.asIcon()
                 val restingColor = colorFor(RecordType.RestingHeartRate)
-                MetricRow(restingTitle, restingValue, restingUnit, icon = restingIcon, color = restingColor, onClick = TodayPageLambda0(weakRef, 4.toByte()))
+                MetricRow(restingTitle, restingValue, restingUnit, icon = restingIcon, color = restingColor, onClick = TodayMetricClickAction(backStack, 4.toByte()))
             }
             else -> {
                 // Last night's sleep row
@@ -148,7 +148,7 @@ class TodayPageLambda11(val state: TodayUiState, val weakRef: NavBackStack<Route
                 val sleepTitle = stringResource(R.string.label_sleep)
                 val sleepIcon = MetricIconContent.TODAY_SLEEP.asIcon()
                 val sleepColor = HealthColors.Sleep
-                MetricRow(sleepTitle, sleepValue, "", icon = sleepIcon, color = sleepColor, onClick = TodayPageLambda0(weakRef, 0.toByte()))
+                MetricRow(sleepTitle, sleepValue, "", icon = sleepIcon, color = sleepColor, onClick = TodayMetricClickAction(backStack, 0.toByte()))
             }
         }
     }

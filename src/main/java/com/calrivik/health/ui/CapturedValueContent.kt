@@ -23,22 +23,22 @@ import com.calrivik.health.util.TodayUiState
 import com.calrivik.library.ui.EmptyState
 import com.calrivik.library.ui.IconAdd
 
-// Several small composables share this class: classId picks the body, captured holds the captured value.
-class TodayPageLambda14(@JvmField val captured: Any?, @JvmField val classId: Byte) {
+// Several small composables share this class: contentId picks the body, captured holds the captured value.
+class CapturedValueContent(@JvmField val captured: Any?, @JvmField val contentId: Byte) {
 
     @Composable
     operator fun invoke(padding: PaddingValues = PaddingValues()) {
-        when (this.classId) {
+        when (this.contentId) {
             0.toByte() -> {
                 val state = this.captured as TodayUiState
                 ActivityRingsHero(state.steps, state.activeCalories, state.mindfulnessMinutes)
             }
             9.toByte() -> {
                 @Suppress("UNCHECKED_CAST")
-                val foodItems = this.captured as State<List<Record>>
+                val workouts = this.captured as State<List<Record>>
                 // An empty list shows only the empty state, padded by the full scaffold
                 // padding.
-                if (foodItems.value.isEmpty()) {
+                if (workouts.value.isEmpty()) {
                     val text = stringResource(R.string.no_workouts)
                     EmptyState(text, Modifier.fillMaxSize().padding(padding))
                 } else {
@@ -49,7 +49,7 @@ class TodayPageLambda14(@JvmField val captured: Any?, @JvmField val classId: Byt
                     // side. For example, a 48dp bottom inset gives 72dp.
                     val contentPadding = PaddingValues(start = 16.dp, end = 16.dp, bottom = padding.calculateBottomPadding() + 24.dp)
                     LazyColumn(listModifier, contentPadding = contentPadding, verticalArrangement = Arrangement.spacedBy(16.dp)) {
-                        items(foodItems.value) { workout -> WorkoutItem(workout) }
+                        items(workouts.value) { workout -> WorkoutItem(workout) }
                     }
                 }
             }
