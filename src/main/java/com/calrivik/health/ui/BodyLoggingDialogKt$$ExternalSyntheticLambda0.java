@@ -72,7 +72,7 @@ public final /* synthetic */ class BodyLoggingDialogKt$$ExternalSyntheticLambda0
                     }
                     // The flag 100663296 and mask 250 follow the Compose call convention; f$4 is
                     // passed third to Button.
-                    IconsKt.Button((Function0) objRememberedValue, null, this.f$4, null, null, null, null, TodayPageKt._lambda$_1454856773, composerImpl, 100663296, 250);
+                    IconsKt.Button((Function0) objRememberedValue, null, this.f$4, null, null, null, null, TodayPageKt.confirmButtonLabel, composerImpl, 100663296, 250);
                 } else {
                     // Skipping keeps the previously emitted button when neither inputs nor the
                     // composer demand re-execution.

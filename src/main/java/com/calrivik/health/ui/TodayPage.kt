@@ -46,9 +46,9 @@ import kotlin.time.Clock
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.todayIn
 
-/** Label of the body-metric log dialog's confirm button (Java: TodayPageKt._lambda$_1454856773). */
+/** Label of the body-metric log dialog's confirm button (Java: TodayPageKt.confirmButtonLabel). */
 @JvmField
-val `_lambda$_1454856773`: @Composable RowScope.() -> Unit = { Text(stringResource(android.R.string.ok)) }
+val confirmButtonLabel: @Composable RowScope.() -> Unit = { Text(stringResource(android.R.string.ok)) }
 
 @Composable
 fun TodayPage(backStack: NavBackStack<Route>, viewModel: HealthViewModel) {
