@@ -2,25 +2,25 @@ package com.calrivik.health.ui
 
 import kotlinx.coroutines.flow.FlowCollector
 
-// Shared collector whose mapping of upstream values depends on classId.
+// Shared collector whose mapping of upstream values depends on transformId.
 class TodayPageMapCollector(
     private val collector: FlowCollector<Any?>,
-    private val classId: Byte
+    private val transformId: Byte
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        when (classId) {
+        when (transformId) {
             0.toByte() -> {
                 // Truncates toward zero after widening to Double, so 1500.9 becomes 1500; NaN
                 // becomes 0 and values beyond the Long range saturate at its bounds.
-                val durationMillis = (value as Number).toDouble()
-                collector.emit(durationMillis.toLong())
+                val amount = (value as Number).toDouble()
+                collector.emit(amount.toLong())
             }
 
             // The value must be a Double or null; a boxed Int or Long fails the cast.
             8.toByte(), 9.toByte() -> {
                 // A missing value is emitted as 0.
-                val durationMillis = value as Double?
-                collector.emit(durationMillis?.toLong() ?: 0L)
+                val amount = value as Double?
+                collector.emit(amount?.toLong() ?: 0L)
             }
 
             3.toByte() -> {
@@ -32,8 +32,8 @@ class TodayPageMapCollector(
             }
 
             else -> {
-                val durationMillis = (value as Number).toDouble()
-                collector.emit(durationMillis.toLong())
+                val amount = (value as Number).toDouble()
+                collector.emit(amount.toLong())
             }
         }
     }

@@ -20,9 +20,9 @@ import com.calrivik.health.ui.components.ActivityRingsTrio
  * later by calling the instance.
  */
 internal class TodayRingsRowContent(
-    private val ringProgress1: Float,
-    private val ringProgress2: Float,
-    private val ringProgress3: Float,
+    private val stepsProgress: Float,
+    private val activeCaloriesProgress: Float,
+    private val mindfulnessProgress: Float,
     private val steps: Long,
     private val activeCalories: Long,
     private val mindfulMinutes: Long
@@ -36,9 +36,9 @@ internal class TodayRingsRowContent(
             // stay centered.
             Box(Modifier.size(140.dp), Alignment.Center) {
                 ActivityRingsTrio(
-                    ringProgress1,
-                    ringProgress2,
-                    ringProgress3,
+                    stepsProgress,
+                    activeCaloriesProgress,
+                    mindfulnessProgress,
                     Modifier.size(140.dp)
                 )
             }
