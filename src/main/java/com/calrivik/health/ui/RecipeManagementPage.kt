@@ -72,7 +72,7 @@ fun RecipeManagementPage(backStack: NavBackStack<Route>, viewModel: HealthViewMo
             }
         }
     ) { padding ->
-        RecipeManagementPageLambda4(viewModel, showAddButton, backStack, tab, pendingIngredient, recipes, ingredients)(padding)
+        RecipeManagementPageContent(viewModel, showAddButton, backStack, tab, pendingIngredient, recipes, ingredients)(padding)
     }
     if (pendingIngredient.value) {
         IngredientSearchDialog(viewModel, false, onDismiss = { pendingIngredient.value = false }) { picked ->

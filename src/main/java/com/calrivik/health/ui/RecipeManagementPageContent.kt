@@ -30,7 +30,7 @@ import com.calrivik.library.util.NavBackStack
 import com.calrivik.library.util.NavigationLambda9
 
 /** Page body: tab row, database card on the ingredients tab, then either the add button or the tab's list. */
-class RecipeManagementPageLambda4(
+class RecipeManagementPageContent(
     @JvmField val model: HealthViewModel,
     @JvmField val showAddButton: Boolean,
     @JvmField val stack: NavBackStack<Route>,
@@ -50,9 +50,9 @@ class RecipeManagementPageLambda4(
         val stack = this.stack
         Column(Modifier.padding(paddingValues).fillMaxSize()) {
             PrimaryTabRow(selectedTabIndex = tab.intValue, contentColor = HealthColors.Nutrition) {
-                Tab(selected = tab.intValue == 0, onClick = { RecipeManagementPageLambda38(tab, 0)() },
+                Tab(selected = tab.intValue == 0, onClick = { TabIndexAction(tab, 0)() },
                     text = { Text(stringResource(R.string.recipes)) })
-                Tab(selected = tab.intValue == 1, onClick = { RecipeManagementPageLambda38(tab, 2)() },
+                Tab(selected = tab.intValue == 1, onClick = { TabIndexAction(tab, 2)() },
                     text = { Text(stringResource(R.string.ingredients)) })
             }
             // The tab is read again after the tab row, so the database card and the lists follow
