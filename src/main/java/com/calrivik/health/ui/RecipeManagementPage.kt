@@ -192,7 +192,7 @@ fun IngredientSearchDialog(model: HealthViewModel, includeLocal: Boolean = true,
         confirmButton = {},
         dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.cancel)) } },
         text = {
-            RecipeManagementPageLambda23(databaseStatus, model, includeLocal, onSelect, scope, query, isSearching,
+            IngredientSearchDialogBody(databaseStatus, model, includeLocal, onSelect, scope, query, isSearching,
                 remoteResults, localResults, isImporting)()
         }
     )

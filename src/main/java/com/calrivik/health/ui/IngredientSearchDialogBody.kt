@@ -32,7 +32,7 @@ import kotlinx.coroutines.CoroutineScope
  * Draws the ingredient search dialog body: a fixed 400 dp column holding a name field with a
  * search button, then either the result list or a spinner, then an attribution line.
  */
-class RecipeManagementPageLambda23(itemsState: State<FoodDatabase.Status>, @JvmField val model: HealthViewModel, @JvmField val enabled: Boolean, @JvmField val onSelect: (Any) -> Unit, @JvmField val scope: CoroutineScope, @JvmField val nameState: MutableState<String>, @JvmField val isSearchingState: MutableState<Boolean>, @JvmField val resultsState: MutableState<List<FoodSearchAPI.SearchResult>>, @JvmField val selectedState: MutableState<List<Ingredient>>, @JvmField val isLoadingState: MutableState<Boolean>) {
+class IngredientSearchDialogBody(itemsState: State<FoodDatabase.Status>, @JvmField val model: HealthViewModel, @JvmField val enabled: Boolean, @JvmField val onSelect: (Any) -> Unit, @JvmField val scope: CoroutineScope, @JvmField val nameState: MutableState<String>, @JvmField val isSearchingState: MutableState<Boolean>, @JvmField val resultsState: MutableState<List<FoodSearchAPI.SearchResult>>, @JvmField val selectedState: MutableState<List<Ingredient>>, @JvmField val isLoadingState: MutableState<Boolean>) {
     @JvmField
     val itemsState: State<FoodDatabase.Status> = itemsState
 
@@ -51,7 +51,7 @@ class RecipeManagementPageLambda23(itemsState: State<FoodDatabase.Status>, @JvmF
                 // The search action captures scope, model and enabled; any change to one of them must
                 // rebuild it, or a click would use stale values.
                 val onSearch = remember(scope, model, enabled) {
-                    RecipeManagementPageLambda49(scope, isSearchingState, model, enabled, nameState, resultsState, selectedState)
+                    IngredientSearchAction(scope, isSearchingState, model, enabled, nameState, resultsState, selectedState)
                 }
                 Button(onClick = onSearch) { Text(stringResource(R.string.search)) }
                 // Closes the row node; the spacer and list below are siblings inside the column.
@@ -63,7 +63,7 @@ class RecipeManagementPageLambda23(itemsState: State<FoodDatabase.Status>, @JvmF
                 // The list content captures every one of these values, so a change to any of them
                 // must rebuild it.
                 val listContent = remember(itemsState, model, enabled, onSelect, scope) {
-                    RecipeManagementPageLambda50(enabled, itemsState, model, selectedState, onSelect,
+                    IngredientSearchResultsContent(enabled, itemsState, model, selectedState, onSelect,
                         resultsState, scope, isLoadingState, isSearchingState, nameState)
                 }
                 LazyColumn(Modifier.fillMaxWidth().weight(1f), content = listContent)

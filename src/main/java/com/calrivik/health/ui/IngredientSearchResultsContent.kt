@@ -18,7 +18,7 @@ import com.calrivik.library.ui.Text
 import kotlinx.coroutines.CoroutineScope
 
 /** Content of the ingredient search results list. */
-class RecipeManagementPageLambda50(
+class IngredientSearchResultsContent(
     @JvmField val includeLocal: Boolean,
     @JvmField val databaseStatus: State<FoodDatabase.Status>,
     @JvmField val model: HealthViewModel,

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /** Marks the search as running and starts the ingredient search. */
-class RecipeManagementPageLambda49(
+class IngredientSearchAction(
     @JvmField val scope: CoroutineScope,
     @JvmField val isSearching: MutableState<Boolean>,
     @JvmField val model: HealthViewModel,
