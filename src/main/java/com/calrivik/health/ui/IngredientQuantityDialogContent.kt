@@ -42,10 +42,10 @@ fun IngredientQuantityDialog(model: HealthViewModel, data: RecipeIngredientData,
                 Text(data.ingredient.displayName)
                 // The form reads its states by position: amount text, menu open, unit name.
                 val form = listOf<MutableState<*>>(quantity, expanded, unitName)
-                IngredientFormLambda(form[0] as MutableState<Boolean>, form[1] as MutableState<List<RecipeIngredientData>>,
+                IngredientQuantityForm(form[0] as MutableState<Boolean>, form[1] as MutableState<List<RecipeIngredientData>>,
                     form[2] as MutableState<RecipeIngredientData?>, 1).invokeForm()
                 ExposedDropdownMenuBox(expanded = expanded.value, onExpandedChange = { expanded.value = it }) {
-                    RecipeManagementPageLambda31(unit, expanded, units, 0)(this)
+                    ServingUnitMenuContent(unit, expanded, units, 0)(this)
                 }
             }
         },

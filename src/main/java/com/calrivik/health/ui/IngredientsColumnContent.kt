@@ -78,7 +78,7 @@ internal fun IngredientsColumnContent(
         ) {
             // Rows open in the quantity dialog through ingredientsState2 (the row being edited)
             // and saveState (whether it is a new row).
-            RecipeManagementPageLambda7(ingredientsState, ingredientsState2, saveState, 1)(this)
+            RecipeEditorIngredientRows(ingredientsState, ingredientsState2, saveState, 1)(this)
         }
 
         Button(

@@ -108,11 +108,11 @@ fun RecipeEditorPage(backStack: NavBackStack<Route>, viewModel: HealthViewModel,
     }
     if (addIngredient.value) {
         IngredientSearchDialog(viewModel, true, onDismiss = { addIngredient.value = false },
-            onSelect = RecipeManagementPageLambda7(addIngredient, editing, isAdding, 0))
+            onSelect = RecipeEditorIngredientRows(addIngredient, editing, isAdding, 0))
     }
     editing.value?.let { data ->
         IngredientQuantityDialog(viewModel, data, onDismiss = { editing.value = null; isAdding.value = false },
-            onConfirm = IngredientFormLambda(isAdding, ingredients, editing, 0)::invokeSave)
+            onConfirm = IngredientQuantityForm(isAdding, ingredients, editing, 0)::invokeSave)
     }
 }
 

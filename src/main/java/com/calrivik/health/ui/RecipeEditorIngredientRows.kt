@@ -17,7 +17,7 @@ import kotlin.uuid.Uuid
 /**
  * Shared lambda: kind 0 handles a picked ingredient, any other kind fills the editor's ingredient list.
  */
-class RecipeManagementPageLambda7(
+class RecipeEditorIngredientRows(
     @JvmField val firstState: MutableState<*>,
     @JvmField val secondState: MutableState<*>,
     @JvmField val thirdState: MutableState<*>,

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import com.calrivik.health.data.ServingUnit
 import com.calrivik.library.ui.OutlinedTextField
 
-internal class IngredientFormLambda(val editing: MutableState<Boolean>, val ingredients: MutableState<List<RecipeIngredientData>>, val current: MutableState<RecipeIngredientData?>, val kind: Byte) {
+internal class IngredientQuantityForm(val editing: MutableState<Boolean>, val ingredients: MutableState<List<RecipeIngredientData>>, val current: MutableState<RecipeIngredientData?>, val kind: Byte) {
 
     // In this variant the first state holds the amount text and the other two back the unit control
     @Composable

@@ -22,7 +22,7 @@ import com.calrivik.library.ui.Text
  * The menu instance is created with the states rotated, so each field's role depends on the mode.
  */
 @OptIn(ExperimentalMaterial3Api::class)
-class RecipeManagementPageLambda31(@JvmField val displayedState: MutableState<*>, @JvmField val secondaryState: MutableState<*>, @JvmField val tertiaryState: MutableState<*>, @JvmField val mode: Byte) {
+class ServingUnitMenuContent(@JvmField val displayedState: MutableState<*>, @JvmField val secondaryState: MutableState<*>, @JvmField val tertiaryState: MutableState<*>, @JvmField val mode: Byte) {
     /**
      * Mode 0 receives the dropdown box scope; any other mode receives a column scope and lists the
      * units.
@@ -45,7 +45,7 @@ class RecipeManagementPageLambda31(@JvmField val displayedState: MutableState<*>
                 // The nested instance rotates the states so that in mode 1 displayedState is
                 // the unit list and secondaryState is the selected unit.
                 ExposedDropdownMenu(expanded.value, onDismissRequest = { expanded.value = false }) {
-                    RecipeManagementPageLambda31(tertiaryState, displayedState, secondaryState, 1)(this)
+                    ServingUnitMenuContent(tertiaryState, displayedState, secondaryState, 1)(this)
                 }
             }
             else -> {
