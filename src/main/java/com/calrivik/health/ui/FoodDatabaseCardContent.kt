@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import com.calrivik.health.util.HealthViewModel
 
 /** Recomposition entry for the food database card. */
-class RecipeManagementPageLambda42(
+class FoodDatabaseCardContent(
     @JvmField val model: HealthViewModel,
     @JvmField val modifier: Modifier,
     changed: Int,
