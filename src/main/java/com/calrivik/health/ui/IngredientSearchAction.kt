@@ -18,7 +18,6 @@ class IngredientSearchAction(
     @JvmField val localResults: MutableState<List<Ingredient>>,
 ) : () -> Unit {
     override fun invoke() {
-        val isSearching = this.isSearching
         // The flag is set before launch, so the spinner shows at once; the coroutine clears it
         // after it publishes results.
         isSearching.value = true

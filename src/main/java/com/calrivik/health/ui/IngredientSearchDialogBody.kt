@@ -32,9 +32,9 @@ import kotlinx.coroutines.CoroutineScope
  * Draws the ingredient search dialog body: a fixed 400 dp column holding a name field with a
  * search button, then either the result list or a spinner, then an attribution line.
  */
-class IngredientSearchDialogBody(itemsState: State<FoodDatabase.Status>, @JvmField val model: HealthViewModel, @JvmField val enabled: Boolean, @JvmField val onSelect: (Any) -> Unit, @JvmField val scope: CoroutineScope, @JvmField val nameState: MutableState<String>, @JvmField val isSearchingState: MutableState<Boolean>, @JvmField val resultsState: MutableState<List<FoodSearchAPI.SearchResult>>, @JvmField val selectedState: MutableState<List<Ingredient>>, @JvmField val isLoadingState: MutableState<Boolean>) {
+class IngredientSearchDialogBody(databaseStatus: State<FoodDatabase.Status>, @JvmField val model: HealthViewModel, @JvmField val includeLocal: Boolean, @JvmField val onSelect: (Any) -> Unit, @JvmField val scope: CoroutineScope, @JvmField val queryState: MutableState<String>, @JvmField val isSearchingState: MutableState<Boolean>, @JvmField val remoteResultsState: MutableState<List<FoodSearchAPI.SearchResult>>, @JvmField val localResultsState: MutableState<List<Ingredient>>, @JvmField val isImportingState: MutableState<Boolean>) {
     @JvmField
-    val itemsState: State<FoodDatabase.Status> = itemsState
+    val databaseStatus: State<FoodDatabase.Status> = databaseStatus
 
     @Composable
     operator fun invoke() {
@@ -42,29 +42,29 @@ class IngredientSearchDialogBody(itemsState: State<FoodDatabase.Status>, @JvmFie
         Column(Modifier.fillMaxWidth().height(400.dp)) {
             // Row node with the search field and button
             Row(verticalAlignment = Alignment.CenterVertically) {
-                // The name setter depends only on nameState, so it is remembered once and never
+                // The query setter depends only on queryState, so it is remembered once and never
                 // rebuilt.
-                val onNameChange = remember { { name: String -> nameState.value = name } }
-                OutlinedTextField(value = nameState.value, onValueChange = onNameChange, modifier = Modifier.weight(1f),
+                val onQueryChange = remember { { query: String -> queryState.value = query } }
+                OutlinedTextField(value = queryState.value, onValueChange = onQueryChange, modifier = Modifier.weight(1f),
                     label = { Text(stringResource(R.string.search_ingredient)) })
                 Spacer(Modifier.width(8.dp))
-                // The search action captures scope, model and enabled; any change to one of them must
+                // The search action captures scope, model and includeLocal; any change to one of them must
                 // rebuild it, or a click would use stale values.
-                val onSearch = remember(scope, model, enabled) {
-                    IngredientSearchAction(scope, isSearchingState, model, enabled, nameState, resultsState, selectedState)
+                val onSearch = remember(scope, model, includeLocal) {
+                    IngredientSearchAction(scope, isSearchingState, model, includeLocal, queryState, remoteResultsState, localResultsState)
                 }
                 Button(onClick = onSearch) { Text(stringResource(R.string.search)) }
                 // Closes the row node; the spacer and list below are siblings inside the column.
             }
             Spacer(Modifier.height(8.dp))
-            // Results are shown only when neither a search nor a load is running; otherwise a
+            // Results are shown only when neither a search nor an import is running; otherwise a
             // centered spinner takes their place.
-            if (!isSearchingState.value && !isLoadingState.value) {
+            if (!isSearchingState.value && !isImportingState.value) {
                 // The list content captures every one of these values, so a change to any of them
                 // must rebuild it.
-                val listContent = remember(itemsState, model, enabled, onSelect, scope) {
-                    IngredientSearchResultsContent(enabled, itemsState, model, selectedState, onSelect,
-                        resultsState, scope, isLoadingState, isSearchingState, nameState)
+                val listContent = remember(databaseStatus, model, includeLocal, onSelect, scope) {
+                    IngredientSearchResultsContent(includeLocal, databaseStatus, model, localResultsState, onSelect,
+                        remoteResultsState, scope, isImportingState, isSearchingState, queryState)
                 }
                 LazyColumn(Modifier.fillMaxWidth().weight(1f), content = listContent)
             } else {

@@ -32,37 +32,28 @@ class IngredientSearchResultsContent(
 ) : (LazyListScope) -> Unit {
     @JvmField val remoteResults: State<List<FoodSearchAPI.SearchResult>> = remoteResults
 
-    override fun invoke(p1: LazyListScope) {
-        val content = p1
-        val databaseStatus = this.databaseStatus
+    override fun invoke(content: LazyListScope) {
         // When no database is installed, an install prompt is placed first in the list.
         if (databaseStatus.value.installed == null) {
             val installPrompt = TodayPageLambda14(model, 11.toByte())
             content.item { installPrompt() }
         }
-        val includeLocal = this.includeLocal
-        val localResults = this.localResults
-        val onIngredientSelected = this.onIngredientSelected
         // Local results get a header and their own item block only when they are included and not
         // empty.
         if (includeLocal && !localResults.value.isEmpty()) {
             content.item { Header(R.string.ingredients) }
             val localList = localResults.value
-            val size = localList.size
             val itemContent = IngredientItemContent(localList, onIngredientSelected)
-            content.items(size, key = { localList[it].id }) { itemContent(this, it) }
+            content.items(localList.size, key = { localList[it].id }) { itemContent(this, it) }
         }
-        val remoteResults = this.remoteResults
         // Remote results get a header and their own item block whenever the list is not empty,
         // whatever includeLocal is.
         val noRemoteResults = remoteResults.value.isEmpty()
-        val isImporting = this.isImporting
         if (!noRemoteResults) {
             content.item { Header(R.string.food_database) }
             val remoteList = remoteResults.value
-            val size = remoteList.size
             val itemContent = IngredientSearchItemContent(remoteList, includeLocal, scope, onIngredientSelected, localResults, isImporting)
-            content.items(size, key = { remoteList[it].id }) { itemContent(this, it) }
+            content.items(remoteList.size, key = { remoteList[it].id }) { itemContent(this, it) }
         }
         // nothing found for a non-blank query with an installed database
         if (!isSearching.value && !isImporting.value && remoteResults.value.isEmpty()
@@ -75,6 +66,6 @@ class IngredientSearchResultsContent(
 }
 
 @Composable
-private fun Header(text: Int) {
-    Text(stringResource(text), Modifier.padding(vertical = 8.dp), style = MaterialTheme.typography.titleSmall)
+private fun Header(textId: Int) {
+    Text(stringResource(textId), Modifier.padding(vertical = 8.dp), style = MaterialTheme.typography.titleSmall)
 }
