@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import com.calrivik.health.data.ServingUnit
 import com.calrivik.library.ui.OutlinedTextField
 
-internal class IngredientQuantityForm(val editing: MutableState<Boolean>, val ingredients: MutableState<List<RecipeIngredientData>>, val current: MutableState<RecipeIngredientData?>, val kind: Byte) {
+internal class IngredientQuantityForm(val isAdding: MutableState<Boolean>, val ingredients: MutableState<List<RecipeIngredientData>>, val current: MutableState<RecipeIngredientData?>, val kind: Byte) {
 
     // In this variant the first state holds the amount text and the other two back the unit control
     @Composable
@@ -22,7 +22,7 @@ internal class IngredientQuantityForm(val editing: MutableState<Boolean>, val in
         // The states are reinterpreted by position; generic casts are unchecked, so a wrong type
         // fails only when the value is read.
         @Suppress("UNCHECKED_CAST")
-        val amountText = editing as MutableState<String>
+        val amountText = isAdding as MutableState<String>
         @Suppress("UNCHECKED_CAST")
         val unitMenuOpen = ingredients as MutableState<Boolean>
         // Only toString is used on the unit, so its element type does not matter here.
@@ -43,9 +43,9 @@ internal class IngredientQuantityForm(val editing: MutableState<Boolean>, val in
 
 
     fun invokeSave(qty: Double, unit: ServingUnit) {
-        // When editing is true a new entry is appended, otherwise the matching entry is replaced
+        // When isAdding is true a new entry is appended, otherwise the matching entry is replaced
         // in place.
-        if(editing.value) {
+        if(isAdding.value) {
             // Requires current to be non-null in this branch or the !! throws.
             ingredients.value = ingredients.value + RecipeIngredientData(current.value!!.ingredient, unit, qty)
         } else {
@@ -55,8 +55,8 @@ internal class IngredientQuantityForm(val editing: MutableState<Boolean>, val in
                 if(it === current.value) RecipeIngredientData(it.ingredient, unit, qty) else it
             }
         }
-        // Clearing current and editing afterwards resets the form for the next entry.
+        // Clearing current and isAdding afterwards resets the form for the next entry.
         current.value = null
-        editing.value = false
+        isAdding.value = false
     }
 }

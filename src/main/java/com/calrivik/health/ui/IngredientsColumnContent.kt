@@ -38,8 +38,8 @@ internal fun IngredientsColumnContent(
     nameState: MutableState<String>,
     addIngredientState: MutableState<Boolean>,
     ingredientsState: MutableState<List<RecipeIngredientData>>,
-    ingredientsState2: MutableState<RecipeIngredientData?>,
-    saveState: MutableState<Boolean>,
+    editingState: MutableState<RecipeIngredientData?>,
+    isAddingState: MutableState<Boolean>,
     savingState: MutableState<Boolean>,
     innerPadding: PaddingValues
 ) {
@@ -76,9 +76,9 @@ internal fun IngredientsColumnContent(
             modifier = Modifier.weight(1f),
             verticalArrangement = Arrangement.spacedBy(8.dp)
         ) {
-            // Rows open in the quantity dialog through ingredientsState2 (the row being edited)
-            // and saveState (whether it is a new row).
-            RecipeEditorIngredientRows(ingredientsState, ingredientsState2, saveState, 1)(this)
+            // Rows open in the quantity dialog through editingState (the row being edited)
+            // and isAddingState (whether it is a new row).
+            RecipeEditorIngredientRows(ingredientsState, editingState, isAddingState, 1)(this)
         }
 
         Button(

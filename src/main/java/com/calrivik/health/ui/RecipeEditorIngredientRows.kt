@@ -19,42 +19,36 @@ import kotlin.uuid.Uuid
  */
 class RecipeEditorIngredientRows(
     @JvmField val firstState: MutableState<*>,
-    @JvmField val secondState: MutableState<*>,
-    @JvmField val thirdState: MutableState<*>,
+    @JvmField val editingState: MutableState<*>,
+    @JvmField val isAddingState: MutableState<*>,
     kind: Byte,
 ) : (Any?) -> Unit {
-    @JvmField val classId: Byte = kind
+    @JvmField val kind: Byte = kind
 
     @OptIn(ExperimentalUuidApi::class)
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?) {
-        val kind = classId
-        val thirdState = this.thirdState
-        val secondState = this.secondState
-        val firstState = this.firstState
+    override fun invoke(argument: Any?) {
         when (kind.toInt()) {
             0 -> {
-                val ingredient = p1 as Ingredient
+                val ingredient = argument as Ingredient
                 (firstState as MutableState<Any?>).value = false
                 // Each pick gets a fresh random serving id, so picking the same ingredient twice
                 // gives two different serving units.
                 val servingId = Uuid.random().toString()
-                val ingredientId = ingredient.id
-                val servingUnit = ServingUnit(servingId, ingredientId)
-                (secondState as MutableState<Any?>).value = RecipeIngredientData(ingredient, servingUnit, 100.0)
-                (thirdState as MutableState<Any?>).value = true
+                val servingUnit = ServingUnit(servingId, ingredient.id)
+                (editingState as MutableState<Any?>).value = RecipeIngredientData(ingredient, servingUnit, 100.0)
+                (isAddingState as MutableState<Any?>).value = true
             }
             else -> {
-                val content = p1 as LazyListScope
+                val content = argument as LazyListScope
                 // In this kind the first state holds the list and is also handed to the row
                 // content, so rows can replace it.
                 val listState = firstState as MutableState<List<RecipeIngredientData>>
-                val ingredientList = listState.value
-                content.items(ingredientList) { riData ->
+                content.items(listState.value) { riData ->
                     // A click opens the row in the quantity dialog; the delete button drops it.
                     ListItem(
                         modifier = Modifier.clickable(onClick = EditIngredientAction(riData,
-                            secondState as MutableState<RecipeIngredientData?>, thirdState as MutableState<Boolean>)),
+                            editingState as MutableState<RecipeIngredientData?>, isAddingState as MutableState<Boolean>)),
                         content = { Text(riData.ingredient.displayName) },
                         supportingContent = { Text("${riData.quantity} ${riData.unit.name}") },
                         trailingContent = {
