@@ -14,13 +14,10 @@ class FoodDatabaseCardContent(
     /**
      * Both kind branches do the same thing, so any kind value draws the card.
      */
-    @JvmField val classId: Byte = kind
+    @JvmField val kind: Byte = kind
 
     @Composable
     operator fun invoke() {
-        val kind = classId
-        val modifier = this.modifier
-        val model = this.model
         when (kind.toInt()) {
             0 -> {
                 FoodDatabaseCard(model, modifier)

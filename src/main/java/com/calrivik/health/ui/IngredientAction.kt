@@ -12,12 +12,12 @@ import kotlinx.coroutines.launch
 class IngredientAction(
     private val viewModel: HealthViewModel,
     private val ingredient: Ingredient,
-    private val classId: Byte
+    private val kind: Byte
 ) : () -> Unit {
     override fun invoke() {
-        when (classId) {
+        when (kind) {
             0.toByte() -> {
-                // Class 0 flips the recipe flag and updates the copy; the passed ingredient itself
+                // Kind 0 flips the recipe flag and updates the copy; the passed ingredient itself
                 // is left unchanged.
                 val updatedIngredient = ingredient.copy(isRecipe = !ingredient.isRecipe)
                 viewModel.viewModelScope.launch {
@@ -26,7 +26,7 @@ class IngredientAction(
             }
 
             else -> {
-                // Any classId other than 0 deletes the ingredient, so an unexpected value is
+                // Any kind other than 0 deletes the ingredient, so an unexpected value is
                 // destructive.
                 viewModel.viewModelScope.launch {
                     viewModel.deleteIngredientWithLog(ingredient)

@@ -44,10 +44,6 @@ class RecipeManagementPageContent(
 
     @Composable
     operator fun invoke(paddingValues: PaddingValues) {
-        val tab = this.tab
-        val model = this.model
-        val showAddButton = this.showAddButton
-        val stack = this.stack
         Column(Modifier.padding(paddingValues).fillMaxSize()) {
             PrimaryTabRow(selectedTabIndex = tab.intValue, contentColor = HealthColors.Nutrition) {
                 Tab(selected = tab.intValue == 0, onClick = { TabIndexAction(tab, 0)() },

@@ -1,6 +1,5 @@
 package com.calrivik.health.ui
 
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import com.calrivik.library.ui.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -49,7 +48,6 @@ class ServingUnitMenuContent(@JvmField val displayedState: MutableState<*>, @Jvm
                 }
             }
             else -> {
-                scope as ColumnScope
                 for (unit in displayedState.value as List<ServingUnit>) {
                     // Each click handler captures its own unit, so it is rebuilt when the unit
                     // instance changes.
