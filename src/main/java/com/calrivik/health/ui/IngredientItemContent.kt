@@ -22,19 +22,17 @@ class IngredientItemContent(
     operator fun invoke(scope: LazyItemScope, index: Int) {
         // The index must lie within items, or this throws; the list is captured at construction.
         val ingredient = items[index]
-        val modifier = Modifier
-        val contentPadding = ListItemDefaults.ContentPadding
-        val colors = ListItemDefaults.colors(Color.`Companion`.`Transparent`)
+        val colors = ListItemDefaults.colors(Color.Transparent)
 
         ListItem(
-            modifier = modifier.then(Modifier.clickable {
+            modifier = Modifier.clickable {
                 // Passes the whole Ingredient to a callback typed Any, so the receiver must check
                 // the type.
                 onIngredientSelected(
                     ingredient
                 )
-            }),
-            contentPadding = contentPadding,
+            },
+            contentPadding = ListItemDefaults.ContentPadding,
             leadingContent = null,
             trailingContent = null,
             colors = colors,
@@ -45,7 +43,7 @@ class IngredientItemContent(
         // A divider inset 16dp each side at half-opacity outlineVariant follows every row,
         // including the last.
         HorizontalDivider(
-            modifier = Modifier.`Companion`.padding(
+            modifier = Modifier.padding(
                 horizontal = 16.dp
             ),
             color = MaterialTheme.colorScheme.outlineVariant.copy(alpha = 0.5f)

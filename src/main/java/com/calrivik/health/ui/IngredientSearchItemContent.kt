@@ -34,13 +34,12 @@ class IngredientSearchItemContent(
         val alreadyLocal = includeLocal && localResults.value.any { it.id == result.id.toString() }
         // Skipped rows emit nothing, so the lazy list shows fewer rows than items has.
         if (!alreadyLocal) {
-            val modifier = Modifier
-            val colors = ListItemDefaults.colors(Color.`Companion`.`Transparent`)
+            val colors = ListItemDefaults.colors(Color.Transparent)
             // Built on every recomposition of the row; the click runs whichever instance the
             // latest composition captured.
             val foodSearchElement = FoodSearchBlock(result, onIngredientSelected, isFetchingData)
             ListItem(
-                modifier = modifier.then(Modifier.clickable {
+                modifier = Modifier.clickable {
                     // Set before launching so the fetching state shows at once, not after the
                     // coroutine starts; this code never resets it.
                     isFetchingData.value = true
@@ -49,7 +48,7 @@ class IngredientSearchItemContent(
                     scope.launch {
                         foodSearchElement()
                     }
-                }),
+                },
                 contentPadding = ListItemDefaults.ContentPadding,
                 leadingContent = null,
                 trailingContent = null,
@@ -59,7 +58,7 @@ class IngredientSearchItemContent(
                 content = { Text(result.displayName) }
             )
             HorizontalDivider(
-                modifier = Modifier.`Companion`.padding(
+                modifier = Modifier.padding(
                     horizontal = 16.dp
                 ),
                 color = MaterialTheme.colorScheme.outlineVariant.copy(alpha = 0.5f)
