@@ -7,9 +7,9 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * Value type with one segment's bounds, type and repetition count. Two segments are equal when all
  * four fields match.
  */
-@Serializable(with = ExerciseSegmentData$$serializer.class)
+@Serializable(with = ExerciseSegmentDataSerializer.class)
 public final class ExerciseSegmentData {
-    public static final ExerciseSegmentData$Companion Companion = new ExerciseSegmentData$Companion();
+    public static final ExerciseSegmentDataCompanion Companion = new ExerciseSegmentDataCompanion();
     public final long endTimeMillis;
     public final int repetitions;
     public final int segmentType;
@@ -22,7 +22,7 @@ public final class ExerciseSegmentData {
     public ExerciseSegmentData(int seenMask, long startTimeMillis, long endTimeMillis, int segmentType, int repetitions) {
         // all four fields must have been present in the decoded input
         if (15 != (seenMask & 15)) {
-            PluginExceptionsKt.throwMissingFieldException(seenMask, 15, ExerciseSegmentData$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 15, ExerciseSegmentDataSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.startTimeMillis = startTimeMillis;

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.Flow;
 
 @SuppressWarnings({"unchecked", "deprecation", "this-escape"})
 public final class HealthDao_Impl implements HealthDao {
-  public static final HealthDao_Impl$Companion Companion = new HealthDao_Impl$Companion();
+  public static final HealthDaoImplCompanion Companion = new HealthDaoImplCompanion();
 
   public final RoomDatabase __db;
 

@@ -48,7 +48,7 @@ public final class NutritionData {
    public final double vitaminE;
    public final double vitaminK;
    public final double zinc;
-   public static final NutritionData$Companion Companion = new NutritionData$Companion();
+   public static final NutritionDataCompanion Companion = new NutritionDataCompanion();
 
    @Override
    public final boolean equals(Object object) {

@@ -6,9 +6,9 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 /**
  * Value type with one sleep stage's time bounds and stage code. Equality covers all three fields.
  */
-@Serializable(with = SleepStage$$serializer.class)
+@Serializable(with = SleepStageSerializer.class)
 public final class SleepStage {
-    public static final SleepStage$Companion Companion = new SleepStage$Companion();
+    public static final SleepStageCompanion Companion = new SleepStageCompanion();
     public final long endTimeMillis;
     public final int stage;
     public final long startTimeMillis;
@@ -20,7 +20,7 @@ public final class SleepStage {
     public SleepStage(long startTimeMillis, long endTimeMillis, int seenMask, int stage) {
         // all three fields must have been present in the decoded input
         if (7 != (seenMask & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(seenMask, 7, SleepStage$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 7, SleepStageSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.startTimeMillis = startTimeMillis;

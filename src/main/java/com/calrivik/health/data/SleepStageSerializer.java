@@ -15,12 +15,12 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 /**
  * Generated kotlinx.serialization serializer for SleepStage. INSTANCE is the one shared copy.
  */
-public final class SleepStage$$serializer implements GeneratedSerializer<SleepStage> {
-    public static final SleepStage$$serializer INSTANCE;
+public final class SleepStageSerializer implements GeneratedSerializer<SleepStage> {
+    public static final SleepStageSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
     static {
-        SleepStage$$serializer sleepStage$$serializer = new SleepStage$$serializer();
+        SleepStageSerializer sleepStage$$serializer = new SleepStageSerializer();
         INSTANCE = sleepStage$$serializer;
         // Registration order fixes the indexes: startTimeMillis 0, endTimeMillis 1, stage 2.
         // Encode, decode and childSerializers depend on that order.

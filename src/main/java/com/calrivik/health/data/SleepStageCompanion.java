@@ -5,8 +5,8 @@ import kotlinx.serialization.KSerializer;
 /**
  * Gives access to the shared generated serializer. Every call returns the same instance.
  */
-public final class SleepStage$Companion {
+public final class SleepStageCompanion {
     public final KSerializer serializer() {
-        return SleepStage$$serializer.INSTANCE;
+        return SleepStageSerializer.INSTANCE;
     }
 }

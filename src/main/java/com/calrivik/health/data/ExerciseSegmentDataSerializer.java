@@ -16,12 +16,12 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Generated kotlinx.serialization serializer for ExerciseSegmentData. INSTANCE is the one shared
  * copy.
  */
-public final class ExerciseSegmentData$$serializer implements GeneratedSerializer<ExerciseSegmentData> {
-    public static final ExerciseSegmentData$$serializer INSTANCE;
+public final class ExerciseSegmentDataSerializer implements GeneratedSerializer<ExerciseSegmentData> {
+    public static final ExerciseSegmentDataSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
     static {
-        ExerciseSegmentData$$serializer exerciseSegmentData$$serializer = new ExerciseSegmentData$$serializer();
+        ExerciseSegmentDataSerializer exerciseSegmentData$$serializer = new ExerciseSegmentDataSerializer();
         INSTANCE = exerciseSegmentData$$serializer;
         // Elements are registered in order, so each name gets index 0 to 3. deserialize, serialize
         // and childSerializers all rely on those indexes. Reordering here changes which field each
