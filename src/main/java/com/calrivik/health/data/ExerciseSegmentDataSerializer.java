@@ -21,12 +21,11 @@ public final class ExerciseSegmentDataSerializer implements GeneratedSerializer<
     private static final SerialDescriptor descriptor;
 
     static {
-        ExerciseSegmentDataSerializer exerciseSegmentData$$serializer = new ExerciseSegmentDataSerializer();
-        INSTANCE = exerciseSegmentData$$serializer;
+        INSTANCE = new ExerciseSegmentDataSerializer();
         // Elements are registered in order, so each name gets index 0 to 3. deserialize, serialize
         // and childSerializers all rely on those indexes. Reordering here changes which field each
         // index reads or writes.
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.calrivik.health.data.ExerciseSegmentData", exerciseSegmentData$$serializer, 4);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.calrivik.health.data.ExerciseSegmentData", INSTANCE, 4);
         // The false flag marks each element as required rather than optional. A missing one makes
         // the constructor throw instead of keeping a default.
         pluginGeneratedSerialDescriptor.addElement("startTimeMillis", false);
@@ -38,16 +37,13 @@ public final class ExerciseSegmentDataSerializer implements GeneratedSerializer<
 
     @Override
     public final KSerializer[] childSerializers() {
-        LongSerializer longSerializer = LongSerializer.INSTANCE;
-        IntSerializer intSerializer = IntSerializer.INSTANCE;
         // Order must match the element indexes: two longs at 0 and 1, then two ints at 2 and 3.
-        return new KSerializer[]{longSerializer, longSerializer, intSerializer, intSerializer};
+        return new KSerializer[]{LongSerializer.INSTANCE, LongSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 
     @Override
     public final ExerciseSegmentData deserialize(Decoder decoder) {
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder structure = decoder.beginStructure(descriptor);
         // These zeros are only placeholders. Any field left unread is caught by the seenMask
         // check, so a zero never reaches the object in its place.
         long startTimeMillis = 0;
@@ -59,31 +55,31 @@ public final class ExerciseSegmentDataSerializer implements GeneratedSerializer<
         int seenMask = 0;
         boolean reading = true;
         while (reading) {
-            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
-            // -1 is the decoder's signal that no elements are left.
-            if (decodeElementIndex == -1) {
+            int index = structure.decodeElementIndex(descriptor);
+            // DECODE_DONE (-1) is the decoder's signal that no elements are left.
+            if (index == CompositeDecoder.DECODE_DONE) {
                 reading = false;
-            } else if (decodeElementIndex == 0) {
-                startTimeMillis = beginStructure.decodeLongElement(serialDescriptor, 0);
+            } else if (index == 0) {
+                startTimeMillis = structure.decodeLongElement(descriptor, 0);
                 seenMask |= 1;
-            } else if (decodeElementIndex == 1) {
-                endTimeMillis = beginStructure.decodeLongElement(serialDescriptor, 1);
+            } else if (index == 1) {
+                endTimeMillis = structure.decodeLongElement(descriptor, 1);
                 seenMask |= 2;
-            } else if (decodeElementIndex == 2) {
-                segmentType = beginStructure.decodeIntElement(serialDescriptor, 2);
+            } else if (index == 2) {
+                segmentType = structure.decodeIntElement(descriptor, 2);
                 seenMask |= 4;
             } else {
-                if (decodeElementIndex != 3) {
+                if (index != 3) {
                     // Any index other than 0 to 3 or -1 is rejected rather than skipped.
-                    throw new UnknownFieldException(decodeElementIndex);
+                    throw new UnknownFieldException(index);
                 }
-                repetitions = beginStructure.decodeIntElement(serialDescriptor, 3);
+                repetitions = structure.decodeIntElement(descriptor, 3);
                 seenMask |= 8;
             }
         }
         // Closes the structure before the object is built, so a missing field is reported only
         // after all input has been read.
-        beginStructure.endStructure(serialDescriptor);
+        structure.endStructure(descriptor);
         return new ExerciseSegmentData(seenMask, startTimeMillis, endTimeMillis, segmentType, repetitions);
     }
 
@@ -94,13 +90,12 @@ public final class ExerciseSegmentDataSerializer implements GeneratedSerializer<
 
     @Override
     public final void serialize(Encoder encoder, ExerciseSegmentData value) {
-        ExerciseSegmentData data = (ExerciseSegmentData) value;
         // Always writes all four elements in index order.
         CompositeEncoder structure = encoder.beginStructure(descriptor);
-        structure.encodeLongElement(descriptor, 0, data.startTimeMillis);
-        structure.encodeLongElement(descriptor, 1, data.endTimeMillis);
-        structure.encodeIntElement(descriptor, 2, data.segmentType);
-        structure.encodeIntElement(descriptor, 3, data.repetitions);
+        structure.encodeLongElement(descriptor, 0, value.startTimeMillis);
+        structure.encodeLongElement(descriptor, 1, value.endTimeMillis);
+        structure.encodeIntElement(descriptor, 2, value.segmentType);
+        structure.encodeIntElement(descriptor, 3, value.repetitions);
         structure.endStructure(descriptor);
     }
 }

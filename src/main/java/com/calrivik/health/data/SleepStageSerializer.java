@@ -20,11 +20,10 @@ public final class SleepStageSerializer implements GeneratedSerializer<SleepStag
     private static final SerialDescriptor descriptor;
 
     static {
-        SleepStageSerializer sleepStage$$serializer = new SleepStageSerializer();
-        INSTANCE = sleepStage$$serializer;
+        INSTANCE = new SleepStageSerializer();
         // Registration order fixes the indexes: startTimeMillis 0, endTimeMillis 1, stage 2.
         // Encode, decode and childSerializers depend on that order.
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.calrivik.health.data.SleepStage", sleepStage$$serializer, 3);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.calrivik.health.data.SleepStage", INSTANCE, 3);
         // False marks each element as required, so input without it fails to decode.
         pluginGeneratedSerialDescriptor.addElement("startTimeMillis", false);
         pluginGeneratedSerialDescriptor.addElement("endTimeMillis", false);
@@ -34,15 +33,13 @@ public final class SleepStageSerializer implements GeneratedSerializer<SleepStag
 
     @Override
     public final KSerializer[] childSerializers() {
-        LongSerializer longSerializer = LongSerializer.INSTANCE;
         // Two longs for indexes 0 and 1, then an int for index 2, matching the descriptor order.
-        return new KSerializer[]{longSerializer, longSerializer, IntSerializer.INSTANCE};
+        return new KSerializer[]{LongSerializer.INSTANCE, LongSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 
     @Override
     public final SleepStage deserialize(Decoder decoder) {
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder structure = decoder.beginStructure(descriptor);
         // The zero values are placeholders. The constructor's mask check rejects input where any
         // element was not read.
         int seenMask = 0;
@@ -51,26 +48,26 @@ public final class SleepStageSerializer implements GeneratedSerializer<SleepStag
         long endTimeMillis = 0;
         boolean reading = true;
         while (reading) {
-            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
-            // -1 means the decoder has no more elements.
-            if (decodeElementIndex == -1) {
+            int index = structure.decodeElementIndex(descriptor);
+            // DECODE_DONE (-1) means the decoder has no more elements.
+            if (index == CompositeDecoder.DECODE_DONE) {
                 reading = false;
-            } else if (decodeElementIndex == 0) {
-                startTimeMillis = beginStructure.decodeLongElement(serialDescriptor, 0);
+            } else if (index == 0) {
+                startTimeMillis = structure.decodeLongElement(descriptor, 0);
                 seenMask |= 1;
-            } else if (decodeElementIndex == 1) {
-                endTimeMillis = beginStructure.decodeLongElement(serialDescriptor, 1);
+            } else if (index == 1) {
+                endTimeMillis = structure.decodeLongElement(descriptor, 1);
                 seenMask |= 2;
             } else {
-                if (decodeElementIndex != 2) {
+                if (index != 2) {
                     // Indexes outside 0 to 2 throw rather than being ignored.
-                    throw new UnknownFieldException(decodeElementIndex);
+                    throw new UnknownFieldException(index);
                 }
-                stage = beginStructure.decodeIntElement(serialDescriptor, 2);
+                stage = structure.decodeIntElement(descriptor, 2);
                 seenMask |= 4;
             }
         }
-        beginStructure.endStructure(serialDescriptor);
+        structure.endStructure(descriptor);
         // Argument order differs from the field order: seenMask goes third, before stage.
         return new SleepStage(startTimeMillis, endTimeMillis, seenMask, stage);
     }
@@ -82,12 +79,11 @@ public final class SleepStageSerializer implements GeneratedSerializer<SleepStag
 
     @Override
     public final void serialize(Encoder encoder, SleepStage value) {
-        SleepStage sleepStage = (SleepStage) value;
         // Always writes all three elements in index order.
         CompositeEncoder structure = encoder.beginStructure(descriptor);
-        structure.encodeLongElement(descriptor, 0, sleepStage.startTimeMillis);
-        structure.encodeLongElement(descriptor, 1, sleepStage.endTimeMillis);
-        structure.encodeIntElement(descriptor, 2, sleepStage.stage);
+        structure.encodeLongElement(descriptor, 0, value.startTimeMillis);
+        structure.encodeLongElement(descriptor, 1, value.endTimeMillis);
+        structure.encodeIntElement(descriptor, 2, value.stage);
         structure.endStructure(descriptor);
     }
 }
