@@ -15,30 +15,27 @@ public final /* synthetic */ class IngredientWriteFunction implements Function1 
     public final /* synthetic */ HealthDao_Impl dao;
     public final /* synthetic */ Ingredient ingredient;
 
-    public /* synthetic */ IngredientWriteFunction(HealthDao_Impl healthDao_Impl, Ingredient ingredient, byte operation) {
+    public /* synthetic */ IngredientWriteFunction(HealthDao_Impl dao, Ingredient ingredient, byte operation) {
         this.operation = operation;
-        this.dao = healthDao_Impl;
+        this.dao = dao;
         this.ingredient = ingredient;
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
-        Ingredient ingredient = this.ingredient;
-        HealthDao_Impl healthDao_Impl = this.dao;
-        SQLiteConnection it = (SQLiteConnection) obj;
+    public final Object invoke(Object connection) {
+        SQLiteConnection _connection = (SQLiteConnection) connection;
         // An operation byte outside 0 and 1 inserts the ingredient rather than failing, so a wrong
         // byte writes a row.
         switch (this.operation) {
             case 0:
-                healthDao_Impl.__deleteAdapterOfIngredient.handle(it, ingredient);
-                return unit;
+                dao.__deleteAdapterOfIngredient.handle(_connection, ingredient);
+                return Unit.INSTANCE;
             case 1:
-                healthDao_Impl.__updateAdapterOfIngredient.handle(it, ingredient);
-                return unit;
+                dao.__updateAdapterOfIngredient.handle(_connection, ingredient);
+                return Unit.INSTANCE;
             default:
-                healthDao_Impl.__insertAdapterOfIngredient.insert(it, ingredient);
-                return unit;
+                dao.__insertAdapterOfIngredient.insert(_connection, ingredient);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -14,27 +14,24 @@ public final /* synthetic */ class RecipeIngredientWriteFunction implements Func
     public final /* synthetic */ HealthDao_Impl dao;
     public final /* synthetic */ RecipeIngredient recipeIngredient;
 
-    public /* synthetic */ RecipeIngredientWriteFunction(HealthDao_Impl healthDao_Impl, RecipeIngredient recipeIngredient, byte operation) {
+    public /* synthetic */ RecipeIngredientWriteFunction(HealthDao_Impl dao, RecipeIngredient recipeIngredient, byte operation) {
         this.operation = operation;
-        this.dao = healthDao_Impl;
+        this.dao = dao;
         this.recipeIngredient = recipeIngredient;
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
-        RecipeIngredient recipeIngredient = this.recipeIngredient;
-        HealthDao_Impl healthDao_Impl = this.dao;
-        SQLiteConnection it = (SQLiteConnection) obj;
+    public final Object invoke(Object connection) {
+        SQLiteConnection _connection = (SQLiteConnection) connection;
         // Only 0 inserts. Any other operation value falls to delete, so callers must pass 0 for
         // writes.
         switch (this.operation) {
             case 0:
-                healthDao_Impl.__insertAdapterOfRecipeIngredient.insert(it, recipeIngredient);
-                return unit;
+                dao.__insertAdapterOfRecipeIngredient.insert(_connection, recipeIngredient);
+                return Unit.INSTANCE;
             default:
-                healthDao_Impl.__deleteAdapterOfRecipeIngredient.handle(it, recipeIngredient);
-                return unit;
+                dao.__deleteAdapterOfRecipeIngredient.handle(_connection, recipeIngredient);
+                return Unit.INSTANCE;
         }
     }
 }

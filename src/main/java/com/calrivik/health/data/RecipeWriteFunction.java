@@ -14,26 +14,23 @@ public final /* synthetic */ class RecipeWriteFunction implements Function1 {
     public final /* synthetic */ HealthDao_Impl dao;
     public final /* synthetic */ Recipe recipe;
 
-    public /* synthetic */ RecipeWriteFunction(HealthDao_Impl healthDao_Impl, Recipe recipe, byte operation) {
+    public /* synthetic */ RecipeWriteFunction(HealthDao_Impl dao, Recipe recipe, byte operation) {
         this.operation = operation;
-        this.dao = healthDao_Impl;
+        this.dao = dao;
         this.recipe = recipe;
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
-        Recipe recipe = this.recipe;
-        HealthDao_Impl healthDao_Impl = this.dao;
-        SQLiteConnection it = (SQLiteConnection) obj;
+    public final Object invoke(Object connection) {
+        SQLiteConnection _connection = (SQLiteConnection) connection;
         // Only 0 inserts. Every other byte deletes, so a wrong flag removes the recipe.
         switch (this.operation) {
             case 0:
-                healthDao_Impl.__insertAdapterOfRecipe.insert(it, recipe);
-                return unit;
+                dao.__insertAdapterOfRecipe.insert(_connection, recipe);
+                return Unit.INSTANCE;
             default:
-                healthDao_Impl.__deleteAdapterOfRecipe.handle(it, recipe);
-                return unit;
+                dao.__deleteAdapterOfRecipe.handle(_connection, recipe);
+                return Unit.INSTANCE;
         }
     }
 }
