@@ -18,18 +18,18 @@ public final /* synthetic */ class HourlySumQuery implements Function1 {
     public final /* synthetic */ long end;
     public final /* synthetic */ RecordType type;
 
-    public /* synthetic */ HourlySumQuery(HealthDao_Impl healthDao_Impl, RecordType recordType, long start, long end, byte operation) {
+    public /* synthetic */ HourlySumQuery(HealthDao_Impl dao, RecordType type, long start, long end, byte operation) {
         this.operation = operation;
-        this.type = recordType;
+        this.type = type;
         this.start = start;
         this.end = end;
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object connection) {
         switch (this.operation) {
             case 0:
-                SQLiteConnection _connection = (SQLiteConnection) obj;
+                SQLiteConnection _connection = (SQLiteConnection) connection;
                 // Dividing startTime by 1000 turns milliseconds into the seconds that 'unixepoch'
                 // expects. For example, 1700000000000 ms becomes 1700000000 s. The block key is
                 // the local hour, such as "2023-11-14 22:00".
@@ -41,19 +41,19 @@ public final /* synthetic */ class HourlySumQuery implements Function1 {
                     int _columnIndexOfHourBlock = 0;
                     int _columnIndexOfTotalValue = 1;
                     int _columnIndexOfTotalValue2 = 2;
-                    ArrayList arrayList = new ArrayList();
+                    ArrayList _sums = new ArrayList();
                     // Hours that have no records produce no row, so the list has gaps rather than
                     // zero entries. The text sort on the zero-padded key is also chronological.
                     while (_stmt.step()) {
-                        HealthDao.HourlySum healthDao$HourlySum = new HealthDao.HourlySum(_stmt.getText(_columnIndexOfHourBlock), _stmt.getDouble(_columnIndexOfTotalValue), _stmt.getDouble(_columnIndexOfTotalValue2));
-                        arrayList.add(healthDao$HourlySum);
+                        HealthDao.HourlySum _item = new HealthDao.HourlySum(_stmt.getText(_columnIndexOfHourBlock), _stmt.getDouble(_columnIndexOfTotalValue), _stmt.getDouble(_columnIndexOfTotalValue2));
+                        _sums.add(_item);
                     }
-                    return arrayList;
+                    return _sums;
                 } finally {
                     _stmt.close();
                 }
             default:
-                SQLiteConnection _connection2 = (SQLiteConnection) obj;
+                SQLiteConnection _connection2 = (SQLiteConnection) connection;
                 // Same grouping as case 0, but with AVG. A secondaryValue that is NULL in every
                 // row of an hour reads back through getDouble.
                 SQLiteStatement _stmt2 = _connection2.prepare("\n    SELECT \n        strftime('%Y-%m-%d %H:00', startTime / 1000, 'unixepoch', 'localtime') AS hourBlock, \n        AVG(value) AS totalValue,\n        AVG(secondaryValue) AS totalValue2\n    FROM Record \n    WHERE type = ? \n      AND startTime >= ? \n      AND endTime <= ?\n    GROUP BY hourBlock\n    ORDER BY hourBlock ASC\n");
@@ -64,12 +64,12 @@ public final /* synthetic */ class HourlySumQuery implements Function1 {
                     int _columnIndexOfHourBlock2 = 0;
                     int _columnIndexOfTotalValue3 = 1;
                     int _columnIndexOfTotalValue22 = 2;
-                    ArrayList arrayList2 = new ArrayList();
+                    ArrayList _averages = new ArrayList();
                     while (_stmt2.step()) {
-                        HealthDao.HourlySum healthDao$HourlySum2 = new HealthDao.HourlySum(_stmt2.getText(_columnIndexOfHourBlock2), _stmt2.getDouble(_columnIndexOfTotalValue3), _stmt2.getDouble(_columnIndexOfTotalValue22));
-                        arrayList2.add(healthDao$HourlySum2);
+                        HealthDao.HourlySum _item2 = new HealthDao.HourlySum(_stmt2.getText(_columnIndexOfHourBlock2), _stmt2.getDouble(_columnIndexOfTotalValue3), _stmt2.getDouble(_columnIndexOfTotalValue22));
+                        _averages.add(_item2);
                     }
-                    return arrayList2;
+                    return _averages;
                 } finally {
                     _stmt2.close();
                 }

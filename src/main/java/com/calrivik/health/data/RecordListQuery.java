@@ -20,31 +20,27 @@ public final /* synthetic */ class RecordListQuery implements Function1 {
     public final /* synthetic */ Instant end;
     public final /* synthetic */ RecordType type;
 
-    public /* synthetic */ RecordListQuery(HealthDao_Impl healthDao_Impl, RecordType recordType, Instant instant, Instant instant2, byte operation) {
+    public /* synthetic */ RecordListQuery(HealthDao_Impl dao, RecordType type, Instant start, Instant end, byte operation) {
         this.operation = operation;
-        this.type = recordType;
-        this.start = instant;
-        this.end = instant2;
+        this.type = type;
+        this.start = start;
+        this.end = end;
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        byte operation = this.operation;
-        Instant instant = this.end;
-        Instant instant2 = this.start;
-        RecordType recordType = this.type;
-        switch (operation) {
+    public final Object invoke(Object connection) {
+        switch (this.operation) {
             case 0:
-                SQLiteConnection _connection = (SQLiteConnection) obj;
+                SQLiteConnection _connection = (SQLiteConnection) connection;
                 // SELECT * is read by column name through getColumnIndexOrThrow, so a renamed or
                 // dropped column throws rather than shifting fields.
                 SQLiteStatement _stmt = _connection.prepare("SELECT * FROM Record WHERE type = ? AND startTime >= ? AND endTime <= ?");
                 try {
-                    _stmt.bindText(1, HealthDao_Impl.__RecordType_enumToString(recordType));
+                    _stmt.bindText(1, HealthDao_Impl.__RecordType_enumToString(type));
                     // Both bounds go through Converters.toTS so that they match the stored
                     // startTime and endTime encoding.
-                    _stmt.bindLong(2, Converters.toTS(instant2));
-                    _stmt.bindLong(3, Converters.toTS(instant));
+                    _stmt.bindLong(2, Converters.toTS(start));
+                    _stmt.bindLong(3, Converters.toTS(end));
                     int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
                     int _columnIndexOfIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "index");
                     int _columnIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
@@ -107,7 +103,7 @@ public final /* synthetic */ class RecordListQuery implements Function1 {
                     int _columnIndexOfExerciseSegmentsJson = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "exercise_segmentsJson");
                     int _columnIndexOfExerciseLapsJson = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "exercise_lapsJson");
                     int _columnIndexOfExerciseHasRoute = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "exercise_hasRoute");
-                    ArrayList arrayList = new ArrayList();
+                    ArrayList _records = new ArrayList();
                     while (_stmt.step()) {
                         String _tmpId = _stmt.getText(_columnIndexOfId);
                         // The index column is narrowed to int, so stored values beyond the int
@@ -139,14 +135,14 @@ public final /* synthetic */ class RecordListQuery implements Function1 {
                         // stored as an integer, and any nonzero value reads as true.
                         ExerciseData _tmpExercise = (_stmt.isNull(_columnIndexOfExerciseExerciseType) && _stmt.isNull(_columnIndexOfExerciseTitle) && _stmt.isNull(_columnIndexOfExerciseNotes) && _stmt.isNull(_columnIndexOfExerciseSegmentsJson) && _stmt.isNull(_columnIndexOfExerciseLapsJson) && _stmt.isNull(_columnIndexOfExerciseHasRoute)) ? null : new ExerciseData((int) _stmt.getLong(_columnIndexOfExerciseExerciseType), _stmt.isNull(_columnIndexOfExerciseTitle) ? null : _stmt.getText(_columnIndexOfExerciseTitle), _stmt.isNull(_columnIndexOfExerciseNotes) ? null : _stmt.getText(_columnIndexOfExerciseNotes), _stmt.isNull(_columnIndexOfExerciseSegmentsJson) ? null : _stmt.getText(_columnIndexOfExerciseSegmentsJson), _stmt.isNull(_columnIndexOfExerciseLapsJson) ? null : _stmt.getText(_columnIndexOfExerciseLapsJson), ((int) _stmt.getLong(_columnIndexOfExerciseHasRoute)) != 0);
                         Record _item = new Record(_tmpId, _tmpIndex, _tmpType, _tmpStartTime, _tmpEndTime, _tmpValue, _tmpSecondaryValue, _tmpNutrition, _tmpSleep, _tmpExercise, _tmpMetadata, _tmpPrimaryKey);
-                        arrayList.add(_item);
+                        _records.add(_item);
                     }
-                    return arrayList;
+                    return _records;
                 } finally {
                     _stmt.close();
                 }
             case 1:
-                SQLiteConnection _connection2 = (SQLiteConnection) obj;
+                SQLiteConnection _connection2 = (SQLiteConnection) connection;
                 // The first parameter is the type name again. For Nutrition the query sums
                 // nutrition_calories, and for any other type it sums value. COALESCE returns 0.0
                 // when no rows match.
@@ -154,10 +150,10 @@ public final /* synthetic */ class RecordListQuery implements Function1 {
                 try {
                     // Parameters 1 and 2 must both carry the same type string, or the CASE and the
                     // WHERE clause disagree.
-                    _stmt2.bindText(1, HealthDao_Impl.__RecordType_enumToString(recordType));
-                    _stmt2.bindText(2, HealthDao_Impl.__RecordType_enumToString(recordType));
-                    _stmt2.bindLong(3, Converters.toTS(instant2));
-                    _stmt2.bindLong(4, Converters.toTS(instant));
+                    _stmt2.bindText(1, HealthDao_Impl.__RecordType_enumToString(type));
+                    _stmt2.bindText(2, HealthDao_Impl.__RecordType_enumToString(type));
+                    _stmt2.bindLong(3, Converters.toTS(start));
+                    _stmt2.bindLong(4, Converters.toTS(end));
                     // An aggregate without GROUP BY always yields one row, and the 0.0 fallback
                     // only guards step returning false.
                     double _result = _stmt2.step() ? _stmt2.getDouble(0) : 0.0;
@@ -166,45 +162,45 @@ public final /* synthetic */ class RecordListQuery implements Function1 {
                     _stmt2.close();
                 }
             case 2:
-                SQLiteConnection _connection3 = (SQLiteConnection) obj;
+                SQLiteConnection _connection3 = (SQLiteConnection) connection;
                 // The day key is the local calendar date, such as "2023-11-14". Records are
                 // bucketed by their start time, so a span that crosses midnight counts toward its
                 // start day.
                 SQLiteStatement _stmt3 = _connection3.prepare("\n    SELECT \n        date(startTime / 1000, 'unixepoch', 'localtime') as day, \n        AVG(value) as totalValue,\n        AVG(secondaryValue) as totalValue2 \n    FROM Record \n    WHERE type = ? \n      AND startTime >= ? \n      AND endTime <= ?\n    GROUP BY day\n    ORDER BY day ASC\n");
                 try {
-                    _stmt3.bindText(1, HealthDao_Impl.__RecordType_enumToString(recordType));
-                    _stmt3.bindLong(2, Converters.toTS(instant2));
-                    _stmt3.bindLong(3, Converters.toTS(instant));
+                    _stmt3.bindText(1, HealthDao_Impl.__RecordType_enumToString(type));
+                    _stmt3.bindLong(2, Converters.toTS(start));
+                    _stmt3.bindLong(3, Converters.toTS(end));
                     int _columnIndexOfDay = 0;
                     int _columnIndexOfTotalValue = 1;
                     int _columnIndexOfTotalValue2 = 2;
-                    ArrayList arrayList3 = new ArrayList();
+                    ArrayList _averages = new ArrayList();
                     while (_stmt3.step()) {
                         HealthDao.DailySum _item3 = new HealthDao.DailySum(_stmt3.getText(_columnIndexOfDay), _stmt3.getDouble(_columnIndexOfTotalValue), _stmt3.getDouble(_columnIndexOfTotalValue2));
-                        arrayList3.add(_item3);
+                        _averages.add(_item3);
                     }
-                    return arrayList3;
+                    return _averages;
                 } finally {
                     _stmt3.close();
                 }
             default:
-                SQLiteConnection _connection4 = (SQLiteConnection) obj;
+                SQLiteConnection _connection4 = (SQLiteConnection) connection;
                 // A per-day sum over the same buckets as case 2. Days with no records are absent
                 // from the list rather than reported as 0.
                 SQLiteStatement _stmt4 = _connection4.prepare("\n    SELECT \n        date(startTime / 1000, 'unixepoch', 'localtime') as day, \n        SUM(value) as totalValue,\n        SUM(secondaryValue) as totalValue2 \n    FROM Record \n    WHERE type = ? \n      AND startTime >= ? \n      AND endTime <= ?\n    GROUP BY day\n    ORDER BY day ASC\n");
                 try {
-                    _stmt4.bindText(1, HealthDao_Impl.__RecordType_enumToString(recordType));
-                    _stmt4.bindLong(2, Converters.toTS(instant2));
-                    _stmt4.bindLong(3, Converters.toTS(instant));
+                    _stmt4.bindText(1, HealthDao_Impl.__RecordType_enumToString(type));
+                    _stmt4.bindLong(2, Converters.toTS(start));
+                    _stmt4.bindLong(3, Converters.toTS(end));
                     int _columnIndexOfDay2 = 0;
                     int _columnIndexOfTotalValue3 = 1;
                     int _columnIndexOfTotalValue22 = 2;
-                    ArrayList arrayList4 = new ArrayList();
+                    ArrayList _sums = new ArrayList();
                     while (_stmt4.step()) {
                         HealthDao.DailySum _item4 = new HealthDao.DailySum(_stmt4.getText(_columnIndexOfDay2), _stmt4.getDouble(_columnIndexOfTotalValue3), _stmt4.getDouble(_columnIndexOfTotalValue22));
-                        arrayList4.add(_item4);
+                        _sums.add(_item4);
                     }
-                    return arrayList4;
+                    return _sums;
                 } finally {
                     _stmt4.close();
                 }
