@@ -10,19 +10,19 @@ import kotlin.time.Instant;
  * Runs single-row aggregates over a start-to-end range. The heart rate cases are fixed to
  * RecordType.HeartRate, and the nutrition case is fixed to RecordType.Nutrition.
  */
-public final /* synthetic */ class AggregateQuery implements Function1 {
+public final class AggregateQuery implements Function1 {
     // 0 reads the maximum heart rate, 1 sums nutrition, any other value reads the minimum heart rate
-    public final /* synthetic */ byte operation;
-    public final /* synthetic */ Instant start;
-    public final /* synthetic */ Instant end;
+    public final byte operation;
+    public final Instant start;
+    public final Instant end;
 
-    public /* synthetic */ AggregateQuery(HealthDao_Impl dao, Instant start, Instant end, byte operation) {
+    public AggregateQuery(HealthDao_Impl dao, Instant start, Instant end, byte operation) {
         this.operation = operation;
         this.start = start;
         this.end = end;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object connection) {
         // result stays null when no row matches. MAX and MIN over zero rows give SQL NULL, which the
         // isNull check turns into a null Double instead of 0.0.

@@ -11,21 +11,21 @@ import kotlin.jvm.functions.Function1;
  * Groups records of one type into local-time hours between start and end. The start and end values
  * are epoch milliseconds bound as they are, unlike RecordListQuery, which converts Instants first.
  */
-public final /* synthetic */ class HourlySumQuery implements Function1 {
+public final class HourlySumQuery implements Function1 {
     // 0 sums the values per hour, any other value averages them
-    public final /* synthetic */ byte operation;
-    public final /* synthetic */ long start;
-    public final /* synthetic */ long end;
-    public final /* synthetic */ RecordType type;
+    public final byte operation;
+    public final long start;
+    public final long end;
+    public final RecordType type;
 
-    public /* synthetic */ HourlySumQuery(HealthDao_Impl dao, RecordType type, long start, long end, byte operation) {
+    public HourlySumQuery(HealthDao_Impl dao, RecordType type, long start, long end, byte operation) {
         this.operation = operation;
         this.type = type;
         this.start = start;
         this.end = end;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object connection) {
         switch (this.operation) {
             case 0:

@@ -9,19 +9,19 @@ import kotlin.jvm.functions.Function1;
  * Runs one write on Ingredient against the connection passed to invoke, and the operation byte
  * picks the adapter.
  */
-public final /* synthetic */ class IngredientWriteFunction implements Function1 {
+public final class IngredientWriteFunction implements Function1 {
     // 0 deletes, 1 updates, any other value inserts the ingredient
-    public final /* synthetic */ byte operation;
-    public final /* synthetic */ HealthDao_Impl dao;
-    public final /* synthetic */ Ingredient ingredient;
+    public final byte operation;
+    public final HealthDao_Impl dao;
+    public final Ingredient ingredient;
 
-    public /* synthetic */ IngredientWriteFunction(HealthDao_Impl dao, Ingredient ingredient, byte operation) {
+    public IngredientWriteFunction(HealthDao_Impl dao, Ingredient ingredient, byte operation) {
         this.operation = operation;
         this.dao = dao;
         this.ingredient = ingredient;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object connection) {
         SQLiteConnection _connection = (SQLiteConnection) connection;
         // An operation byte outside 0 and 1 inserts the ingredient rather than failing, so a wrong

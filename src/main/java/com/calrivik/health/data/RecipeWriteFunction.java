@@ -8,19 +8,19 @@ import kotlin.jvm.functions.Function1;
 /**
  * Inserts or deletes one Recipe on the given connection, chosen by the operation byte.
  */
-public final /* synthetic */ class RecipeWriteFunction implements Function1 {
+public final class RecipeWriteFunction implements Function1 {
     // 0 inserts, any other value deletes the recipe
-    public final /* synthetic */ byte operation;
-    public final /* synthetic */ HealthDao_Impl dao;
-    public final /* synthetic */ Recipe recipe;
+    public final byte operation;
+    public final HealthDao_Impl dao;
+    public final Recipe recipe;
 
-    public /* synthetic */ RecipeWriteFunction(HealthDao_Impl dao, Recipe recipe, byte operation) {
+    public RecipeWriteFunction(HealthDao_Impl dao, Recipe recipe, byte operation) {
         this.operation = operation;
         this.dao = dao;
         this.recipe = recipe;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object connection) {
         SQLiteConnection _connection = (SQLiteConnection) connection;
         // Only 0 inserts. Every other byte deletes, so a wrong flag removes the recipe.

@@ -13,21 +13,21 @@ import kotlin.time.Instant;
  * Reads Record rows for one type over an Instant range. The operation byte picks a full row list,
  * a single total, or per-day average or sum.
  */
-public final /* synthetic */ class RecordListQuery implements Function1 {
+public final class RecordListQuery implements Function1 {
     // 0 lists records, 1 sums a type, 2 averages per day, any other value sums per day
-    public final /* synthetic */ byte operation;
-    public final /* synthetic */ Instant start;
-    public final /* synthetic */ Instant end;
-    public final /* synthetic */ RecordType type;
+    public final byte operation;
+    public final Instant start;
+    public final Instant end;
+    public final RecordType type;
 
-    public /* synthetic */ RecordListQuery(HealthDao_Impl dao, RecordType type, Instant start, Instant end, byte operation) {
+    public RecordListQuery(HealthDao_Impl dao, RecordType type, Instant start, Instant end, byte operation) {
         this.operation = operation;
         this.type = type;
         this.start = start;
         this.end = end;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object connection) {
         switch (this.operation) {
             case 0:
