@@ -8,32 +8,29 @@ import kotlin.jvm.functions.Function1;
 /**
  * Inserts or deletes one Recipe on the given connection, chosen by the operation byte.
  */
-public final /* synthetic */ class RecipeWriteFunction implements Function1 {
+public final class RecipeWriteFunction implements Function1 {
     // 0 inserts, any other value deletes the recipe
-    public final /* synthetic */ byte operation;
-    public final /* synthetic */ HealthDao_Impl dao;
-    public final /* synthetic */ Recipe recipe;
+    public final byte operation;
+    public final HealthDao_Impl dao;
+    public final Recipe recipe;
 
-    public /* synthetic */ RecipeWriteFunction(HealthDao_Impl healthDao_Impl, Recipe recipe, byte operation) {
+    public RecipeWriteFunction(HealthDao_Impl dao, Recipe recipe, byte operation) {
         this.operation = operation;
-        this.dao = healthDao_Impl;
+        this.dao = dao;
         this.recipe = recipe;
     }
 
-    @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
-        Recipe recipe = this.recipe;
-        HealthDao_Impl healthDao_Impl = this.dao;
-        SQLiteConnection it = (SQLiteConnection) obj;
+    @Override
+    public final Object invoke(Object connection) {
+        SQLiteConnection _connection = (SQLiteConnection) connection;
         // Only 0 inserts. Every other byte deletes, so a wrong flag removes the recipe.
         switch (this.operation) {
             case 0:
-                healthDao_Impl.__insertAdapterOfRecipe.insert(it, recipe);
-                return unit;
+                dao.__insertAdapterOfRecipe.insert(_connection, recipe);
+                return Unit.INSTANCE;
             default:
-                healthDao_Impl.__deleteAdapterOfRecipe.handle(it, recipe);
-                return unit;
+                dao.__deleteAdapterOfRecipe.handle(_connection, recipe);
+                return Unit.INSTANCE;
         }
     }
 }

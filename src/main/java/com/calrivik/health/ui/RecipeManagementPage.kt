@@ -72,7 +72,7 @@ fun RecipeManagementPage(backStack: NavBackStack<Route>, viewModel: HealthViewMo
             }
         }
     ) { padding ->
-        RecipeManagementPageLambda4(viewModel, showAddButton, backStack, tab, pendingIngredient, recipes, ingredients)(padding)
+        RecipeManagementPageContent(viewModel, showAddButton, backStack, tab, pendingIngredient, recipes, ingredients)(padding)
     }
     if (pendingIngredient.value) {
         IngredientSearchDialog(viewModel, false, onDismiss = { pendingIngredient.value = false }) { picked ->
@@ -108,11 +108,11 @@ fun RecipeEditorPage(backStack: NavBackStack<Route>, viewModel: HealthViewModel,
     }
     if (addIngredient.value) {
         IngredientSearchDialog(viewModel, true, onDismiss = { addIngredient.value = false },
-            onSelect = RecipeManagementPageLambda7(addIngredient, editing, isAdding, 0))
+            onSelect = RecipeEditorIngredientRows(addIngredient, editing, isAdding, 0))
     }
     editing.value?.let { data ->
         IngredientQuantityDialog(viewModel, data, onDismiss = { editing.value = null; isAdding.value = false },
-            onConfirm = IngredientFormLambda(isAdding, ingredients, editing, 0)::invokeSave)
+            onConfirm = IngredientQuantityForm(isAdding, ingredients, editing, 0)::invokeSave)
     }
 }
 
@@ -192,7 +192,7 @@ fun IngredientSearchDialog(model: HealthViewModel, includeLocal: Boolean = true,
         confirmButton = {},
         dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.cancel)) } },
         text = {
-            RecipeManagementPageLambda23(databaseStatus, model, includeLocal, onSelect, scope, query, isSearching,
+            IngredientSearchDialogBody(databaseStatus, model, includeLocal, onSelect, scope, query, isSearching,
                 remoteResults, localResults, isImporting)()
         }
     )

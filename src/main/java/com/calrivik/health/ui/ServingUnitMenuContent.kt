@@ -1,6 +1,5 @@
 package com.calrivik.health.ui
 
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import com.calrivik.library.ui.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -22,7 +21,7 @@ import com.calrivik.library.ui.Text
  * The menu instance is created with the states rotated, so each field's role depends on the mode.
  */
 @OptIn(ExperimentalMaterial3Api::class)
-class RecipeManagementPageLambda31(@JvmField val displayedState: MutableState<*>, @JvmField val secondaryState: MutableState<*>, @JvmField val tertiaryState: MutableState<*>, @JvmField val mode: Byte) {
+class ServingUnitMenuContent(@JvmField val displayedState: MutableState<*>, @JvmField val secondaryState: MutableState<*>, @JvmField val tertiaryState: MutableState<*>, @JvmField val mode: Byte) {
     /**
      * Mode 0 receives the dropdown box scope; any other mode receives a column scope and lists the
      * units.
@@ -45,11 +44,10 @@ class RecipeManagementPageLambda31(@JvmField val displayedState: MutableState<*>
                 // The nested instance rotates the states so that in mode 1 displayedState is
                 // the unit list and secondaryState is the selected unit.
                 ExposedDropdownMenu(expanded.value, onDismissRequest = { expanded.value = false }) {
-                    RecipeManagementPageLambda31(tertiaryState, displayedState, secondaryState, 1)(this)
+                    ServingUnitMenuContent(tertiaryState, displayedState, secondaryState, 1)(this)
                 }
             }
             else -> {
-                scope as ColumnScope
                 for (unit in displayedState.value as List<ServingUnit>) {
                     // Each click handler captures its own unit, so it is rebuilt when the unit
                     // instance changes.

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import com.calrivik.health.util.HealthViewModel
 
 /** Recomposition entry for the food database card. */
-class RecipeManagementPageLambda42(
+class FoodDatabaseCardContent(
     @JvmField val model: HealthViewModel,
     @JvmField val modifier: Modifier,
     changed: Int,
@@ -14,13 +14,10 @@ class RecipeManagementPageLambda42(
     /**
      * Both kind branches do the same thing, so any kind value draws the card.
      */
-    @JvmField val classId: Byte = kind
+    @JvmField val kind: Byte = kind
 
     @Composable
     operator fun invoke() {
-        val kind = classId
-        val modifier = this.modifier
-        val model = this.model
         when (kind.toInt()) {
             0 -> {
                 FoodDatabaseCard(model, modifier)

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /** Marks the search as running and starts the ingredient search. */
-class RecipeManagementPageLambda49(
+class IngredientSearchAction(
     @JvmField val scope: CoroutineScope,
     @JvmField val isSearching: MutableState<Boolean>,
     @JvmField val model: HealthViewModel,
@@ -18,7 +18,6 @@ class RecipeManagementPageLambda49(
     @JvmField val localResults: MutableState<List<Ingredient>>,
 ) : () -> Unit {
     override fun invoke() {
-        val isSearching = this.isSearching
         // The flag is set before launch, so the spinner shows at once; the coroutine clears it
         // after it publishes results.
         isSearching.value = true
