@@ -33,7 +33,7 @@ fun ActivityPage(backStack: NavBackStack<Route>, viewModel: HealthViewModel) {
     // This week's records (today's among them) come from Health Connect into the local store.
     LaunchedEffect(viewModel) { viewModel.syncActivity(true) }
     Scaffold { padding ->
-        ActivityPageLambda0(today[0], backStack, today[1], today[2], today[3], today[4], today[5], today[6], week)(padding)
+        ActivityPageContent(today[0], backStack, today[1], today[2], today[3], today[4], today[5], today[6], week)(padding)
     }
 }
 
@@ -41,7 +41,7 @@ fun ActivityPage(backStack: NavBackStack<Route>, viewModel: HealthViewModel) {
  * One class serves three composable bodies of the activity page, chosen by kind; every
  * body reads the same captured states and back stack.
  */
-class ActivityPageLambda0(
+class ActivityPageContent(
   private val stack: NavBackStack<Route>,
   private val steps: State<*>,
   private val activeCalories: State<*>,
@@ -86,7 +86,7 @@ class ActivityPageLambda0(
         )
         // Puts a 12 gap between list items.
         LazyColumn(Modifier.fillMaxSize(), contentPadding = contentPadding, verticalArrangement = Arrangement.spacedBy(12.dp)) {
-          ActivityPageLambda2(
+          ActivityListItems(
             stack = stack,
             steps = steps,
             activeCalories = activeCalories,
@@ -104,7 +104,7 @@ class ActivityPageLambda0(
       1 -> {
         val title = stringResource(R.string.section_today_activity)
         DashboardSection(title = title, color = HealthColors.Activity) {
-          ActivityPageLambda0(
+          ActivityPageContent(
             stack,
             steps,
             activeCalories,

@@ -8,7 +8,7 @@ import com.calrivik.library.util.NavBackStack
 /**
  * Builds the items of the activity list: the today section first, then the week section.
  */
-class ActivityPageLambda2(
+class ActivityListItems(
   private val stack: NavBackStack<Route>,
   private val steps: State<*>,
   private val activeCalories: State<*>,
@@ -23,7 +23,7 @@ class ActivityPageLambda2(
   Function1<Any?, Any?> {
   override fun invoke(receiver: Any?): Any? {
     val content = receiver as LazyListScope
-    val todaySection = ActivityPageLambda0(
+    val todaySection = ActivityPageContent(
       stack = stack,
       steps = steps,
       activeCalories = activeCalories,
@@ -37,7 +37,7 @@ class ActivityPageLambda2(
     )
     content.item { todaySection() }
     // The week section shows the week's totals, not today's values.
-    val weekSection = ActivityPageLambda4(
+    val weekSection = ActivityWeekSection(
       stack = stack,
       steps = week[0],
       activeCalories = week[1],

@@ -16,7 +16,7 @@ import com.calrivik.library.util.NavBackStack
  * Composable bodies of the week section, chosen by kind; it covers only steps, active calories and
  * distance.
  */
-class ActivityPageLambda4(
+class ActivityWeekSection(
   private val stack: NavBackStack<Route>,
   private val steps: State<*>,
   private val activeCalories: State<*>,
@@ -31,7 +31,7 @@ class ActivityPageLambda4(
         val title = stringResource(R.string.section_this_week)
         // The section content is this class with kind 1.
         DashboardSection(title = title, color = HealthColors.Activity) {
-          ActivityPageLambda4(
+          ActivityWeekSection(
             stack = stack,
             steps = steps,
             activeCalories = activeCalories,
