@@ -130,7 +130,7 @@ class ActivityPageContent(
         val stepsColor = colorFor(RecordType.Steps)
         // The second argument picks the destination; today rows use 1 through 7, and the week
         // section uses 8 through 10, so the numbers must stay unique.
-        val onStepsClick = BodyPageLambda13(stack, 1)
+        val onStepsClick = DetailsNavigationAction(stack, 1)
         MetricRow(stepsLabel, stepsValue, stepsUnit, icon = stepsIcon, color = stepsColor, onClick = onStepsClick)
         DashboardSectionDivider()
 
@@ -139,7 +139,7 @@ class ActivityPageContent(
         val activeUnit = stringResource(R.string.unit_cal)
         val activeIcon = `ComposableSingletons$ActivityPageKt`.`lambda$1782240926`.asIcon()
         val activeColor = colorFor(RecordType.CaloriesActive)
-        MetricRow(activeLabel, activeValue, activeUnit, icon = activeIcon, color = activeColor, onClick = BodyPageLambda13(stack, 2))
+        MetricRow(activeLabel, activeValue, activeUnit, icon = activeIcon, color = activeColor, onClick = DetailsNavigationAction(stack, 2))
         DashboardSectionDivider()
 
         val distanceLabel = stringResource(R.string.label_distance)
@@ -149,7 +149,7 @@ class ActivityPageContent(
         val distanceUnit = stringResource(R.string.unit_km)
         val distanceIcon = `ComposableSingletons$ActivityPageKt`.`lambda$449441725`.asIcon()
         val distanceColor = colorFor(RecordType.Distance)
-        MetricRow(distanceLabel, distanceValue, distanceUnit, icon = distanceIcon, color = distanceColor, onClick = BodyPageLambda13(stack, 3))
+        MetricRow(distanceLabel, distanceValue, distanceUnit, icon = distanceIcon, color = distanceColor, onClick = DetailsNavigationAction(stack, 3))
         DashboardSectionDivider()
 
         val floorsLabel = stringResource(R.string.label_floors)
@@ -157,7 +157,7 @@ class ActivityPageContent(
         val floorsUnit = stringResource(R.string.unit_fl)
         val floorsIcon = `ComposableSingletons$ActivityPageKt`.`_lambda$_883357476`.asIcon()
         val floorsColor = colorFor(RecordType.Floors)
-        MetricRow(floorsLabel, floorsValue, floorsUnit, icon = floorsIcon, color = floorsColor, onClick = BodyPageLambda13(stack, 4))
+        MetricRow(floorsLabel, floorsValue, floorsUnit, icon = floorsIcon, color = floorsColor, onClick = DetailsNavigationAction(stack, 4))
         DashboardSectionDivider()
 
         val elevationLabel = stringResource(R.string.label_elevation)
@@ -165,7 +165,7 @@ class ActivityPageContent(
         val elevationUnit = stringResource(R.string.unit_m)
         val elevationIcon = `ComposableSingletons$ActivityPageKt`.`lambda$2078810619`.asIcon()
         val elevationColor = colorFor(RecordType.Elevation)
-        MetricRow(elevationLabel, elevationValue, elevationUnit, icon = elevationIcon, color = elevationColor, onClick = BodyPageLambda13(stack, 5))
+        MetricRow(elevationLabel, elevationValue, elevationUnit, icon = elevationIcon, color = elevationColor, onClick = DetailsNavigationAction(stack, 5))
         DashboardSectionDivider()
 
         val pushesLabel = stringResource(R.string.label_wheelchair_pushes)
@@ -173,7 +173,7 @@ class ActivityPageContent(
         val pushesUnit = stringResource(R.string.unit_pushes)
         val pushesIcon = `ComposableSingletons$ActivityPageKt`.`lambda$746011418`.asIcon()
         val pushesColor = colorFor(RecordType.Wheelchair)
-        MetricRow(pushesLabel, pushesValue, pushesUnit, icon = pushesIcon, color = pushesColor, onClick = BodyPageLambda13(stack, 6))
+        MetricRow(pushesLabel, pushesValue, pushesUnit, icon = pushesIcon, color = pushesColor, onClick = DetailsNavigationAction(stack, 6))
         DashboardSectionDivider()
 
         val exerciseLabel = stringResource(R.string.label_exercise)
@@ -181,7 +181,7 @@ class ActivityPageContent(
         val exerciseUnit = stringResource(R.string.unit_min)
         val exerciseIcon = `ComposableSingletons$ActivityPageKt`.`_lambda$_586787783`.asIcon()
         val exerciseColor = colorFor(RecordType.Exercise)
-        MetricRow(exerciseLabel, exerciseValue, exerciseUnit, icon = exerciseIcon, color = exerciseColor, onClick = BodyPageLambda13(stack, 7))
+        MetricRow(exerciseLabel, exerciseValue, exerciseUnit, icon = exerciseIcon, color = exerciseColor, onClick = DetailsNavigationAction(stack, 7))
       }
     }
   }

@@ -47,7 +47,7 @@ class ActivityWeekSection(
         val stepsUnit = stringResource(R.string.unit_steps)
         val stepsIcon = `ComposableSingletons$ActivityPageKt`.`lambda$370691102`.asIcon()
         val stepsColor = colorFor(RecordType.Steps)
-        MetricRow(stepsLabel, stepsValue, stepsUnit, icon = stepsIcon, color = stepsColor, onClick = BodyPageLambda13(stack, 8))
+        MetricRow(stepsLabel, stepsValue, stepsUnit, icon = stepsIcon, color = stepsColor, onClick = DetailsNavigationAction(stack, 8))
         DashboardSectionDivider()
 
         val activeLabel = stringResource(R.string.label_active)
@@ -55,7 +55,7 @@ class ActivityWeekSection(
         val activeUnit = stringResource(R.string.unit_cal)
         val activeIcon = `ComposableSingletons$ActivityPageKt`.`lambda$71705223`.asIcon()
         val activeColor = colorFor(RecordType.CaloriesActive)
-        MetricRow(activeLabel, activeValue, activeUnit, icon = activeIcon, color = activeColor, onClick = BodyPageLambda13(stack, 9))
+        MetricRow(activeLabel, activeValue, activeUnit, icon = activeIcon, color = activeColor, onClick = DetailsNavigationAction(stack, 9))
         DashboardSectionDivider()
 
         val distanceLabel = stringResource(R.string.label_distance)
@@ -63,7 +63,7 @@ class ActivityWeekSection(
         val distanceUnit = stringResource(R.string.unit_km)
         val distanceIcon = `ComposableSingletons$ActivityPageKt`.`_lambda$_848072730`.asIcon()
         val distanceColor = colorFor(RecordType.Distance)
-        MetricRow(distanceLabel, distanceValue, distanceUnit, icon = distanceIcon, color = distanceColor, onClick = BodyPageLambda13(stack, 10))
+        MetricRow(distanceLabel, distanceValue, distanceUnit, icon = distanceIcon, color = distanceColor, onClick = DetailsNavigationAction(stack, 10))
       }
     }
   }

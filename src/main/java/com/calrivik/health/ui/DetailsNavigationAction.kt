@@ -4,14 +4,14 @@ import com.calrivik.health.Route
 import com.calrivik.library.util.NavBackStack
 
 /**
- * Navigation actions; classId picks which route is pushed.
+ * Navigation actions; destination picks which route is pushed.
  */
-class BodyPageLambda13(
+class DetailsNavigationAction(
     val backStack: NavBackStack<Route>,
-    val classId: Byte
+    val destination: Byte
 ) : () -> Unit {
     override fun invoke() {
-        when (classId.toInt()) {
+        when (destination.toInt()) {
             0 -> backStack.add(Route.BarChartDetails(HealthMetricConfig.WEIGHT))
             1 -> backStack.add(Route.BarChartDetails(HealthMetricConfig.STEPS))
             2 -> backStack.add(Route.BarChartDetails(HealthMetricConfig.ACTIVE_CALORIES))
