@@ -6,18 +6,18 @@ import com.calrivik.health.util.HealthViewModel
 import com.calrivik.library.util.NavBackStack
 
 /**
- * Composable entry point for one page, picked by classId; the constructor's changed value is not
+ * Composable entry point for the page that page numbers; the constructor's changed value is not
  * stored.
  */
-class BodyPageLambda3(
+class HealthPageContent(
     val backStack: NavBackStack<Route>,
     val viewModel: HealthViewModel,
     changed: Int,
-    val classId: Byte
+    val page: Byte
 ) {
     @Composable
     operator fun invoke() {
-        when (classId.toInt()) {
+        when (page.toInt()) {
             0 -> BodyPage(backStack, viewModel)
             1 -> ActivityPage(backStack, viewModel)
             2 -> ExerciseDetailsPage(backStack, viewModel)
