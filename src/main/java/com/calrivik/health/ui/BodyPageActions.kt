@@ -31,7 +31,7 @@ class BodyPageActions(
                 // The toggle writes the new checked value into the state, so a second tap closes
                 // what the first opened.
                 ToggleFloatingActionButton(checked = checked, onCheckedChange = { state.value = it }) {
-                    with(BodyPageLambda8(state as MutableState<Boolean>)) {
+                    with(FabToggleIcons(state as MutableState<Boolean>)) {
                         if (classId.toInt() == 0) ToggleIconThemed() else ToggleIcon()
                     }
                 }

@@ -14,7 +14,7 @@ import androidx.navigation3.runtime.NavEntry
 import com.calrivik.library.ui.IconAdd
 import com.calrivik.library.ui.IconClose
 
-class BodyPageLambda8(private val state: MutableState<Boolean>) {
+class FabToggleIcons(private val state: MutableState<Boolean>) {
     /**
      * Shows the add icon while collapsed and the close icon while expanded, both tinted to match
      * the primary container.
@@ -26,11 +26,10 @@ class BodyPageLambda8(private val state: MutableState<Boolean>) {
 
     // Entries that are currently shown are resumed, the rest are held at CREATED.
     @Composable fun NavEntryContent(entry: NavEntry<Any>, visibleEntries: State<List<NavEntry<*>>>) {
-        val vs = visibleEntries.value
         // The predicate is remembered per entry so the same lambda is reused until the entry
         // changes.
         val isThisEntry = remember(entry) { { it: NavEntry<*> -> entry == it } }
-        val maxLifecycle = if (vs.any(isThisEntry)) Lifecycle.State.RESUMED else Lifecycle.State.CREATED
+        val maxLifecycle = if (visibleEntries.value.any(isThisEntry)) Lifecycle.State.RESUMED else Lifecycle.State.CREATED
         val lifecycleOwner = rememberLifecycleOwner(maxLifecycle)
         // Content of this entry sees only its own lifecycle owner, capped at the state chosen
         // above.
