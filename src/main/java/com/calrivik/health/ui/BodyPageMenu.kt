@@ -36,7 +36,7 @@ class BodyPageMenu(
     fun FloatingActionButtonMenuScope.invokeFabMenu() {
         for (metric in bodyMetricConfigs) {
             FloatingActionButtonMenuItem(
-                onClick = { BodyPageLambda10(metric, firstState, secondState, 0)() },
+                onClick = { PickOrConfirmAction(metric, firstState, secondState, 0)() },
                 text = { BodyPageLambda11(metric, 0)() },
                 icon = { BodyPageLambda11(metric, 4)() }
             )
@@ -71,7 +71,7 @@ class BodyPageMenu(
         for (hydrationUnit in HydrationUnit.entries) {
             DropdownMenuItem(
                 text = { Text(stringResource(hydrationUnit.displayName)) },
-                onClick = { BodyPageLambda10(hydrationUnit, firstState, secondState, 8)() }
+                onClick = { PickOrConfirmAction(hydrationUnit, firstState, secondState, 8)() }
             )
         }
     }

@@ -50,7 +50,7 @@ fun IngredientQuantityDialog(model: HealthViewModel, data: RecipeIngredientData,
             }
         },
         confirmButton = {
-            TextButton(onClick = { BodyPageLambda10(onConfirm, quantity, unit, 10)() }) { Text(stringResource(android.R.string.ok)) }
+            TextButton(onClick = { PickOrConfirmAction(onConfirm, quantity, unit, 10)() }) { Text(stringResource(android.R.string.ok)) }
         },
         dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.cancel)) } }
     )

@@ -168,7 +168,7 @@ fun RenameIngredientDialog(model: HealthViewModel, ingredient: Ingredient, selec
                 label = { Text(stringResource(R.string.custom_name)) }, placeholder = { Text(ingredient.originalName) })
         },
         confirmButton = {
-            TextButton(onClick = { BodyPageLambda10(model, selectedIngredient, newName, 11)() }) { Text(stringResource(R.string.save)) }
+            TextButton(onClick = { PickOrConfirmAction(model, selectedIngredient, newName, 11)() }) { Text(stringResource(R.string.save)) }
         },
         dismissButton = { TextButton(onClick = { selectedIngredient.value = null }) { Text(stringResource(R.string.cancel)) } }
     )

@@ -54,7 +54,7 @@ class RecipeManagementPageLambda31(@JvmField val displayedState: MutableState<*>
                     // Each click handler captures its own unit, so it is rebuilt when the unit
                     // instance changes.
                     DropdownMenuItem(text = { Text(unit.name) },
-                        onClick = { BodyPageLambda10(unit, secondaryState, tertiaryState, 12)() })
+                        onClick = { PickOrConfirmAction(unit, secondaryState, tertiaryState, 12)() })
                 }
             }
         }

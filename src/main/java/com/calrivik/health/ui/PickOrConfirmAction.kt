@@ -8,20 +8,20 @@ import com.calrivik.health.util.HealthViewModel
 import kotlin.text.toDoubleOrNull
 
 /**
- * One callable that runs a different body depending on classId; first, second and third are cast
- * per branch, so each classId must be built with arguments of the types its branch expects.
+ * One callable that runs a different body depending on kind; first, second and third are cast
+ * per branch, so each kind must be built with arguments of the types its branch expects.
  */
-class BodyPageLambda10(
+class PickOrConfirmAction(
     val first: Any?,
     val second: Any?,
     val third: Any?,
-    val classId: Byte,
+    val kind: Byte,
 ) : () -> Any? {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
         // Every branch only writes state or calls back, so Unit is returned.
-        when (classId.toInt()) {
+        when (kind.toInt()) {
             0 -> {
                 val config = first as HealthMetricConfig
                 (second as MutableState<Boolean>).value = false
@@ -38,9 +38,9 @@ class BodyPageLambda10(
                 (third as MutableState<Boolean>).value = false
             }
             10 -> {
-                val quantity = second as androidx.compose.runtime.State<String>
-                val unit = third as androidx.compose.runtime.State<com.calrivik.health.data.ServingUnit>
-                val onConfirm = first as (Double, com.calrivik.health.data.ServingUnit) -> Unit
+                val quantity = second as State<String>
+                val unit = third as State<ServingUnit>
+                val onConfirm = first as (Double, ServingUnit) -> Unit
                 // Unparseable quantity text is passed on as 0.0 instead of failing.
                 onConfirm(
                     quantity.value.toDoubleOrNull() ?: 0.0,
@@ -48,23 +48,23 @@ class BodyPageLambda10(
                 )
             }
             11 -> {
-                val existing = first as HealthViewModel
-                val ingredientState = second as MutableState<com.calrivik.health.data.Ingredient?>
-                val brandNew = third as State<String>
+                val model = first as HealthViewModel
+                val ingredientState = second as MutableState<Ingredient?>
+                val newName = third as State<String>
                 // The dialog state must hold an ingredient here; null throws.
                 val original = ingredientState.value!!
                 val updated = original.copy(
-                    customName = brandNew.value.ifBlank { null }
+                    customName = newName.value.ifBlank { null }
                 )
-                existing.updateIngredient(updated)
+                model.updateIngredient(updated)
                 // Clearing the state after the update closes the editor.
                 ingredientState.value = null
             }
             12 -> {
-                val type = first as com.calrivik.health.data.ServingUnit
-                val editingType = second as MutableState<com.calrivik.health.data.ServingUnit?>
+                val unit = first as ServingUnit
+                val selectedUnit = second as MutableState<ServingUnit?>
                 val showMenu = third as MutableState<Boolean>
-                editingType.value = type
+                selectedUnit.value = unit
                 showMenu.value = false
             }
         }
