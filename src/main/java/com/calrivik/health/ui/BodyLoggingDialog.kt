@@ -33,13 +33,13 @@ fun LogBodyMetricDialog(model: HealthViewModel, config: HealthMetricConfig, onDi
         onDismissRequest = onDismiss,
         confirmButton = confirmButton,
         dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.cancel)) } },
-        title = { BodyPageLambda11(config, 1)() },
+        title = { BodyMetricLabel(config, 1)() },
         text = {
             OutlinedTextField(
                 value = text,
                 onValueChange = { text = it },
-                label = { BodyPageLambda11(config, 2)() },
-                suffix = { BodyPageLambda11(config, 3)() },
+                label = { BodyMetricLabel(config, 2)() },
+                suffix = { BodyMetricLabel(config, 3)() },
                 singleLine = true,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal)
             )

@@ -37,8 +37,8 @@ class BodyPageMenu(
         for (metric in bodyMetricConfigs) {
             FloatingActionButtonMenuItem(
                 onClick = { PickOrConfirmAction(metric, firstState, secondState, 0)() },
-                text = { BodyPageLambda11(metric, 0)() },
-                icon = { BodyPageLambda11(metric, 4)() }
+                text = { BodyMetricLabel(metric, 0)() },
+                icon = { BodyMetricLabel(metric, 4)() }
             )
         }
     }

@@ -7,15 +7,15 @@ import com.calrivik.health.R
 import com.calrivik.library.ui.IconBodySystem
 
 /**
- * Composable content for one metric config; classId chooses which text or icon is drawn.
+ * Composable content for one metric config; part chooses which text or icon is drawn.
  */
-class BodyPageLambda11(
+class BodyMetricLabel(
     val config: HealthMetricConfig,
-    val classId: Byte
+    val part: Byte
 ) {
     @Composable
     operator fun invoke() {
-        when (classId.toInt()) {
+        when (part.toInt()) {
             0 -> {
                 Text(
                     text = stringResource(config.titleRes)
@@ -41,7 +41,7 @@ class BodyPageLambda11(
                 )
             }
             else -> {
-                // Any classId above 3 draws the body icon tinted by record type.
+                // Any part above 3 draws the body icon tinted by record type.
                 IconBodySystem(
                     tint = colorFor(config.recordType)
                 )
