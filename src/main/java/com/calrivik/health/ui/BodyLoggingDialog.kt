@@ -27,7 +27,7 @@ fun LogBodyMetricDialog(model: HealthViewModel, config: HealthMetricConfig, onDi
     // The confirm button is the compiled lambda of this dialog; it logs the value, then dismisses.
     @Suppress("UNCHECKED_CAST")
     val confirmButton = rememberComposableLambda(
-        config.ordinal, true, `BodyLoggingDialogKt$$ExternalSyntheticLambda0`(value, config, model, onDismiss, value != null)
+        config.ordinal, true, BodyLoggingDialogContent(value, config, model, onDismiss, value != null)
     ) as @Composable () -> Unit
     AlertDialog(
         onDismissRequest = onDismiss,

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function3;
  * One Function2 class serving three Compose content lambdas; $r8$classId picks which body invoke
  * runs, and each constructor fills only the fields its body reads.
  */
-public final /* synthetic */ class BodyLoggingDialogKt$$ExternalSyntheticLambda0 implements Function2 {
+public final /* synthetic */ class BodyLoggingDialogContent implements Function2 {
     public final /* synthetic */ byte $r8$classId;
     public final /* synthetic */ Object f$0;
     public final /* synthetic */ Function f$3;
@@ -29,7 +29,7 @@ public final /* synthetic */ class BodyLoggingDialogKt$$ExternalSyntheticLambda0
     public final /* synthetic */ boolean f$4;
     public final /* synthetic */ Object f$2;
 
-    public /* synthetic */ BodyLoggingDialogKt$$ExternalSyntheticLambda0(Double d, HealthMetricConfig healthMetricConfig, HealthViewModel healthViewModel, Function0 function0, boolean z) {
+    public /* synthetic */ BodyLoggingDialogContent(Double d, HealthMetricConfig healthMetricConfig, HealthViewModel healthViewModel, Function0 function0, boolean z) {
         this.$r8$classId = 0;
         this.f$0 = d;
         this.f$1 = healthMetricConfig;
@@ -99,7 +99,7 @@ public final /* synthetic */ class BodyLoggingDialogKt$$ExternalSyntheticLambda0
     /**
      * The trailing int is taken only to match the caller and is never stored.
      */
-    public /* synthetic */ BodyLoggingDialogKt$$ExternalSyntheticLambda0(boolean z, Function1 function1, Modifier modifier, Function1 function12, ComposableLambdaImpl composableLambdaImpl, int i) {
+    public /* synthetic */ BodyLoggingDialogContent(boolean z, Function1 function1, Modifier modifier, Function1 function12, ComposableLambdaImpl composableLambdaImpl, int i) {
         this.$r8$classId = 1;
         this.f$4 = z;
         this.f$0 = function1;
@@ -108,7 +108,7 @@ public final /* synthetic */ class BodyLoggingDialogKt$$ExternalSyntheticLambda0
         this.f$3 = composableLambdaImpl;
     }
 
-    public /* synthetic */ BodyLoggingDialogKt$$ExternalSyntheticLambda0(ComposableLambdaImpl composableLambdaImpl, Function0 function0, Modifier modifier, boolean z, PaddingValues paddingValues, int i) {
+    public /* synthetic */ BodyLoggingDialogContent(ComposableLambdaImpl composableLambdaImpl, Function0 function0, Modifier modifier, boolean z, PaddingValues paddingValues, int i) {
         this.$r8$classId = 2;
         this.f$0 = composableLambdaImpl;
         this.f$3 = function0;
