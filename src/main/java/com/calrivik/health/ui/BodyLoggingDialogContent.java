@@ -18,102 +18,91 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * One Function2 class serving three Compose content lambdas; $r8$classId picks which body invoke
+ * One Function2 class serving three Compose content lambdas; kind picks which body invoke
  * runs, and each constructor fills only the fields its body reads.
  */
-public final /* synthetic */ class BodyLoggingDialogContent implements Function2 {
-    public final /* synthetic */ byte $r8$classId;
-    public final /* synthetic */ Object f$0;
-    public final /* synthetic */ Function f$3;
-    public final /* synthetic */ Object f$1;
-    public final /* synthetic */ boolean f$4;
-    public final /* synthetic */ Object f$2;
+public final class BodyLoggingDialogContent implements Function2 {
+    public final byte kind;
+    public final Object first;
+    public final Function callback;
+    public final Object second;
+    public final boolean flag;
+    public final Object third;
 
-    public /* synthetic */ BodyLoggingDialogContent(Double d, HealthMetricConfig healthMetricConfig, HealthViewModel healthViewModel, Function0 function0, boolean z) {
-        this.$r8$classId = 0;
-        this.f$0 = d;
-        this.f$1 = healthMetricConfig;
-        this.f$2 = healthViewModel;
-        this.f$3 = function0;
-        this.f$4 = z;
+    public BodyLoggingDialogContent(Double value, HealthMetricConfig config, HealthViewModel model, Function0 onDismiss, boolean enabled) {
+        this.kind = 0;
+        this.first = value;
+        this.second = config;
+        this.third = model;
+        this.callback = onDismiss;
+        this.flag = enabled;
     }
 
-    @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        boolean zShouldExecute;
-        byte b = this.$r8$classId;
-        Unit unit = Unit.INSTANCE;
-        Object obj3 = this.f$2;
-        Object obj4 = this.f$1;
-        Function function = this.f$3;
-        Object obj5 = this.f$0;
-        switch (b) {
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
-                int iIntValue = ((Integer) obj2).intValue();
+                GapComposer composer = (GapComposer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 // Low two bits of the changed flags equal to 2 means no parameter changed, so the
                 // body may be skipped when the composer allows it.
-                zShouldExecute = (iIntValue & 3) != 2;
-                int i = iIntValue & 1;
-                GapComposer composerImpl = (GapComposer) composer;
-                if (composerImpl.shouldExecute(zShouldExecute, i)) {
+                boolean shouldExecute = (changed & 3) != 2;
+                if (composer.shouldExecute(shouldExecute, changed & 1)) {
                     // Changes are tracked by the enum's ordinal, so the click handler is rebuilt
                     // only when the value, metric, view model instance or callback differs.
-                    boolean z = composerImpl.changed((Double) obj5) | composerImpl.changed(((HealthMetricConfig) obj4).ordinal());
-                    HealthMetricConfig healthMetricConfig = (HealthMetricConfig) obj4;
-                    HealthViewModel healthViewModel = (HealthViewModel) obj3;
-                    boolean zChangedInstance = z | composerImpl.changedInstance(healthViewModel) | composerImpl.changed(function);
-                    Object objRememberedValue = composerImpl.rememberedValue();
+                    boolean valueOrConfigChanged = composer.changed(this.first) | composer.changed(((HealthMetricConfig) this.second).ordinal());
+                    HealthMetricConfig config = (HealthMetricConfig) this.second;
+                    HealthViewModel model = (HealthViewModel) this.third;
+                    boolean inputsChanged = valueOrConfigChanged | composer.changedInstance(model) | composer.changed(this.callback);
+                    Object onClick = composer.rememberedValue();
                     // Empty marks the first composition, when nothing has been remembered yet and
                     // the handler must be created.
-                    if (zChangedInstance || objRememberedValue == Composer.Companion.getEmpty()) {
-                        objRememberedValue = new LogClickLambda((Double) obj5, healthMetricConfig, healthViewModel, (Function0) function, (byte) 2);
-                        composerImpl.updateRememberedValue(objRememberedValue);
+                    if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
+                        onClick = new LogClickLambda((Double) this.first, config, model, (Function0) this.callback, (byte) 2);
+                        composer.updateRememberedValue(onClick);
                     }
-                    // The flag 100663296 and mask 250 follow the Compose call convention; f$4 is
-                    // passed third to Button.
-                    IconsKt.Button((Function0) objRememberedValue, null, this.f$4, null, null, null, null, TodayPageKt._lambda$_1454856773, composerImpl, 100663296, 250);
+                    // The flag 100663296 and mask 250 follow the Compose call convention; flag is
+                    // passed third to Button, as enabled.
+                    IconsKt.Button((Function0) onClick, null, this.flag, null, null, null, null, TodayPageKt._lambda$_1454856773, composer, 100663296, 250);
                 } else {
                     // Skipping keeps the previously emitted button when neither inputs nor the
                     // composer demand re-execution.
-                    composerImpl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                ((Integer) changedArg).intValue();
                 // This body always recomposes its callee; updateChangedFlags converts the fixed
                 // flag 24625 for the nested call.
-                IconsKt.ToggleFloatingActionButton(this.f$4, (Function1) obj5, (Modifier) obj4, (Function1) obj3, (Function3) function, composer2, RecomposeScopeImplKt.updateChangedFlags(24625), 0);
-                return unit;
+                IconsKt.ToggleFloatingActionButton(this.flag, (Function1) this.first, (Modifier) this.second, (Function1) this.third, (Function3) this.callback, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(24625), 0);
+                return Unit.INSTANCE;
             default:
-                Composer composer3 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                // Argument order differs from field order: f$0 is the label lambda and f$3 the
-                // click callback here.
-                IconsKt.DropdownMenuItem((Function2) obj5, (Function0) function, (Modifier) obj4, this.f$4, (PaddingValues) obj3, composer3, RecomposeScopeImplKt.updateChangedFlags(7), 0);
-                return unit;
+                ((Integer) changedArg).intValue();
+                // Argument order differs from field order: first is the label lambda and callback
+                // the click callback here.
+                IconsKt.DropdownMenuItem((Function2) this.first, (Function0) this.callback, (Modifier) this.second, this.flag, (PaddingValues) this.third, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(7), 0);
+                return Unit.INSTANCE;
         }
     }
 
     /**
      * The trailing int is taken only to match the caller and is never stored.
      */
-    public /* synthetic */ BodyLoggingDialogContent(boolean z, Function1 function1, Modifier modifier, Function1 function12, ComposableLambdaImpl composableLambdaImpl, int i) {
-        this.$r8$classId = 1;
-        this.f$4 = z;
-        this.f$0 = function1;
-        this.f$1 = modifier;
-        this.f$2 = function12;
-        this.f$3 = composableLambdaImpl;
+    public BodyLoggingDialogContent(boolean checked, Function1 onCheckedChange, Modifier modifier, Function1 containerColor, ComposableLambdaImpl content, int changed) {
+        this.kind = 1;
+        this.flag = checked;
+        this.first = onCheckedChange;
+        this.second = modifier;
+        this.third = containerColor;
+        this.callback = content;
     }
 
-    public /* synthetic */ BodyLoggingDialogContent(ComposableLambdaImpl composableLambdaImpl, Function0 function0, Modifier modifier, boolean z, PaddingValues paddingValues, int i) {
-        this.$r8$classId = 2;
-        this.f$0 = composableLambdaImpl;
-        this.f$3 = function0;
-        this.f$1 = modifier;
-        this.f$4 = z;
-        this.f$2 = paddingValues;
+    public BodyLoggingDialogContent(ComposableLambdaImpl text, Function0 onClick, Modifier modifier, boolean enabled, PaddingValues contentPadding, int changed) {
+        this.kind = 2;
+        this.first = text;
+        this.callback = onClick;
+        this.second = modifier;
+        this.flag = enabled;
+        this.third = contentPadding;
     }
 }
