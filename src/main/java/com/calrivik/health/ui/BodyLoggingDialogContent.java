@@ -58,7 +58,7 @@ public final class BodyLoggingDialogContent implements Function2 {
                     // Empty marks the first composition, when nothing has been remembered yet and
                     // the handler must be created.
                     if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
-                        onClick = new LogClickLambda((Double) this.first, config, model, (Function0) this.callback, (byte) 2);
+                        onClick = new LogClickAction((Double) this.first, config, model, (Function0) this.callback, (byte) 2);
                         composer.updateRememberedValue(onClick);
                     }
                     // The flag 100663296 and mask 250 follow the Compose call convention; flag is

@@ -66,7 +66,7 @@ fun LogMealDialog(model: HealthViewModel, onDismiss: () -> Unit) {
         text = {
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 ExposedDropdownMenuBox(expanded = expanded.value, onExpandedChange = { expanded.value = it }) {
-                    with(MealMenuLambda(selected as MutableState<Loggable?>, expanded, options, 0)) { invokeMenuBox() }
+                    with(MealPickerMenu(selected as MutableState<Loggable?>, expanded, options, 0)) { invokeMenuBox() }
                 }
                 OutlinedTextField(
                     value = amountText,
@@ -76,7 +76,7 @@ fun LogMealDialog(model: HealthViewModel, onDismiss: () -> Unit) {
                 )
             }
         },
-        confirmButton = { LogButtonLambda(amount, model, onDismiss, amount != null && selected.value != null, selected, 0).content() },
+        confirmButton = { LogConfirmButton(amount, model, onDismiss, amount != null && selected.value != null, selected, 0).content() },
         dismissButton = { TextButton(onClick = onDismiss) { Text("Cancel") } }
     )
 }
@@ -106,7 +106,7 @@ fun LogHydrationDialog(model: HealthViewModel, onDismiss: () -> Unit) {
                 }
             )
         },
-        confirmButton = { LogButtonLambda(amount, model, onDismiss, amount != null, unit as MutableState<Any?>, 1).content() },
+        confirmButton = { LogConfirmButton(amount, model, onDismiss, amount != null, unit as MutableState<Any?>, 1).content() },
         dismissButton = { TextButton(onClick = onDismiss) { Text("Cancel") } }
     )
 }

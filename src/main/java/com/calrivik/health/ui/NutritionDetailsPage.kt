@@ -50,10 +50,10 @@ fun NutritionDetailsPage(backStack: NavBackStack<Route>, viewModel: HealthViewMo
     val today = remember { Clock.System.todayIn(zone) }
     val pagerState = rememberPagerState(initialPage = 999) { 1000 }
     val fabExpanded = remember { mutableStateOf(false) }
-    // The open log dialog by LogDialogLambda's kind (0 meal, 1 hydration), or null.
+    // The open log dialog by LogDialogContent's kind (0 meal, 1 hydration), or null.
     val dialogKind = remember { mutableStateOf<Byte?>(null) }
 
-    dialogKind.value?.let { LogDialogLambda(viewModel, { dialogKind.value = null }, 0, it).content() }
+    dialogKind.value?.let { LogDialogContent(viewModel, { dialogKind.value = null }, 0, it).content() }
 
     AppScaffold(
         title = "Nutrition",

@@ -7,7 +7,7 @@ import com.calrivik.health.util.HealthViewModel
 import com.calrivik.library.ui.Button
 
 // kind 0 is the meal button, any other kind the hydration button
-internal class LogButtonLambda(
+internal class LogConfirmButton(
     val amount: Double?,
     val model: HealthViewModel,
     val onDone: () -> Unit,
@@ -17,10 +17,10 @@ internal class LogButtonLambda(
 ) {
     @Composable
     fun content() {
-        // The click kind is inverted because LogClickLambda uses 0 for hydration while this class
+        // The click kind is inverted because LogClickAction uses 0 for hydration while this class
         // uses 0 for meals.
         Button(
-            onClick = LogClickLambda(amount, model, onDone, selected, if (kind == 0.toByte()) 1.toByte() else 0.toByte()),
+            onClick = LogClickAction(amount, model, onDone, selected, if (kind == 0.toByte()) 1.toByte() else 0.toByte()),
             enabled = enabled,
             content = { Text(if (kind == 0.toByte()) "Log meal" else "Log hydration") }
         )

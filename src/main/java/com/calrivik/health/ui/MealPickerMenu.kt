@@ -16,7 +16,7 @@ import com.calrivik.library.ui.DropdownMenuItem
 import com.calrivik.library.ui.OutlinedTextField
 
 // Dropdown for picking what to log; options are listed sorted by name
-internal class MealMenuLambda(val selected: MutableState<Loggable?>, val expanded: MutableState<Boolean>, val options: List<Loggable>, val kind: Byte) {
+internal class MealPickerMenu(val selected: MutableState<Loggable?>, val expanded: MutableState<Boolean>, val options: List<Loggable>, val kind: Byte) {
     @Composable
     fun ExposedDropdownMenuBoxScope.invokeMenuBox() {
         // Read-only field showing the chosen name, or the placeholder string while nothing is

@@ -9,7 +9,7 @@ import com.calrivik.health.util.HealthViewModel.LogMealTarget.FromRecipe
 import java.time.Instant
 
 // kind 0 logs hydration in the selected unit, any other kind logs the selected meal
-internal class LogClickLambda(val amount: Double?, val model: HealthViewModel, val onDone: () -> Unit, val selected: MutableState<Any?>, val kind: Byte):
+internal class LogClickAction(val amount: Double?, val model: HealthViewModel, val onDone: () -> Unit, val selected: MutableState<Any?>, val kind: Byte):
     Function0<Unit> {
     // kind 2 logs a body metric; the config rides in selected
     constructor(amount: Double?, config: HealthMetricConfig, model: HealthViewModel, onDone: () -> Unit, kind: Byte) :
@@ -22,19 +22,19 @@ internal class LogClickLambda(val amount: Double?, val model: HealthViewModel, v
     override fun invoke() {
         when (kind) {
             0.toByte() -> {
-                val v = amount ?: return
+                val value = amount ?: return
                 val instant = Instant.now()
                 // The unchecked cast throws if selected holds anything but a HydrationUnit while
                 // kind is 0.
                 val unit = selected.value as HydrationUnit
                 // Converts to liters, e.g. 2.0 of a unit with toLiters 0.25 logs 0.5.
-                val liters = v * unit.toLiters
+                val liters = value * unit.toLiters
                 model.logHydration(instant, liters)
                 onDone()
             }
             2.toByte() -> {
-                val v = amount ?: return
-                model.logBodyMetric((selected.value as HealthMetricConfig).recordType, v)
+                val value = amount ?: return
+                model.logBodyMetric((selected.value as HealthMetricConfig).recordType, value)
                 onDone()
             }
             else -> {
