@@ -16,23 +16,23 @@ import com.calrivik.library.ui.AppScaffoldLambda
 import com.calrivik.library.ui.PasswordDialogAction
 import com.calrivik.library.ui.ToggleFloatingActionButton
 
-// Composable bodies of the body page and backup dialog, selected by classId.
+// Composable bodies of the body page and backup dialog, selected by kind.
 class BodyPageActions(
     val state: MutableState<Any>,
-    val classId: Byte,
+    val kind: Byte,
 ) {
     @Suppress("UNCHECKED_CAST")
     @OptIn(ExperimentalMaterial3Api::class, ExperimentalMaterial3ExpressiveApi::class)
     @Composable
     operator fun invoke() {
-        when (classId.toInt()) {
+        when (kind.toInt()) {
             0, 2 -> {
                 val checked = state.value as Boolean
                 // The toggle writes the new checked value into the state, so a second tap closes
                 // what the first opened.
                 ToggleFloatingActionButton(checked = checked, onCheckedChange = { state.value = it }) {
                     with(FabToggleIcons(state as MutableState<Boolean>)) {
-                        if (classId.toInt() == 0) ToggleIconThemed() else ToggleIcon()
+                        if (kind.toInt() == 0) ToggleIconThemed() else ToggleIcon()
                     }
                 }
             }

@@ -23,13 +23,13 @@ import androidx.compose.ui.unit.dp
 
 import com.calrivik.library.ui.FloatingActionButtonMenuItem
 
-// Menu bodies of the body page, selected by classId; the meaning of the two states depends on the branch.
+// Menu bodies of the body page, selected by kind; the meaning of the two states depends on the branch.
 class BodyPageMenu(
     val firstState: MutableState<Any>,
     val secondState: MutableState<Any>,
-    val classId: Byte,
+    val kind: Byte,
 ) {
-    // classId 0: one FAB menu item per body metric; firstState is the menu's expanded flag and
+    // kind 0: one FAB menu item per body metric; firstState is the menu's expanded flag and
     // secondState the picked metric.
     @OptIn(ExperimentalMaterial3ExpressiveApi::class)
     @Composable
@@ -43,7 +43,7 @@ class BodyPageMenu(
         }
     }
 
-    // classId 1: the hydration-unit anchor row and its menu; firstState is the expanded flag and
+    // kind 1: the hydration-unit anchor row and its menu; firstState is the expanded flag and
     // secondState the picked HydrationUnit.
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
@@ -64,7 +64,7 @@ class BodyPageMenu(
         }
     }
 
-    // classId 2: one item per HydrationUnit; here firstState is the picked unit and secondState the
+    // kind 2: one item per HydrationUnit; here firstState is the picked unit and secondState the
     // expanded flag.
     @Composable
     fun ColumnScope.invokeUnitItems() {
