@@ -6,17 +6,17 @@ import androidx.compose.runtime.Composable
  * Keeps three Long values so ActivityRingsHero can be invoked later with them unchanged.
  */
 private class ActivityRingsHeroContent(
-    private val value1: Long,
-    private val value2: Long,
-    private val value3: Long
+    private val steps: Long,
+    private val activeCalories: Long,
+    private val mindfulnessMinutes: Long
 ) {
     // Restarts ActivityRingsHero with the captured values on recomposition.
     @Composable
     operator fun invoke() {
         ActivityRingsHero(
-            value1,
-            value2,
-            value3
+            steps,
+            activeCalories,
+            mindfulnessMinutes
         )
     }
 }

@@ -22,23 +22,23 @@ class BodyPageContent(private val stack: NavBackStack<Route>, private val state:
     // Each row opens the details of its metric.
     @Composable fun LazyItemScope.BodySection() {
         // Reading state.value here makes the section recompose whenever the metrics are reloaded.
-        val st = state.value
+        val metrics = state.value
         DashboardSection(title = stringResource(R.string.section_body_composition), color = HealthColors.Body) {
             // A missing reading shows "--" rather than a number, and every row is rounded to one
             // decimal place.
-            MetricRow(stringResource(R.string.label_weight), st.weight?.round(1)?.toString() ?: "--", stringResource(R.string.unit_kg), icon = `ComposableSingletons$BodyPageKt`.`lambda$52265080`.asIcon(), color = colorFor(RecordType.Weight)) { DetailsNavigationAction(stack, 0)() }
+            MetricRow(stringResource(R.string.label_weight), metrics.weight?.round(1)?.toString() ?: "--", stringResource(R.string.unit_kg), icon = `ComposableSingletons$BodyPageKt`.`lambda$52265080`.asIcon(), color = colorFor(RecordType.Weight)) { DetailsNavigationAction(stack, 0)() }
             DashboardSectionDivider()
             // Height is held in metres but shown in centimetres, so 1.755 becomes 175.5 after
             // scaling by 100 and rounding to one decimal.
-            MetricRow(stringResource(R.string.label_height), st.height?.let { (it * 100.0).round(1).toString() } ?: "--", stringResource(R.string.unit_cm), icon = `ComposableSingletons$BodyPageKt`.`_lambda$_290618729`.asIcon(), color = colorFor(RecordType.Height)) { DetailsNavigationAction(stack, 11)() }
+            MetricRow(stringResource(R.string.label_height), metrics.height?.let { (it * 100.0).round(1).toString() } ?: "--", stringResource(R.string.unit_cm), icon = `ComposableSingletons$BodyPageKt`.`_lambda$_290618729`.asIcon(), color = colorFor(RecordType.Height)) { DetailsNavigationAction(stack, 11)() }
             DashboardSectionDivider()
-            MetricRow(stringResource(R.string.label_body_fat), st.bodyFat?.round(1)?.toString() ?: "--", stringResource(R.string.unit_percent), icon = `ComposableSingletons$BodyPageKt`.`_lambda$_633502538`.asIcon(), color = colorFor(RecordType.BodyFat)) { DetailsNavigationAction(stack, 12)() }
+            MetricRow(stringResource(R.string.label_body_fat), metrics.bodyFat?.round(1)?.toString() ?: "--", stringResource(R.string.unit_percent), icon = `ComposableSingletons$BodyPageKt`.`_lambda$_633502538`.asIcon(), color = colorFor(RecordType.BodyFat)) { DetailsNavigationAction(stack, 12)() }
             DashboardSectionDivider()
-            MetricRow(stringResource(R.string.label_lean_body_mass), st.leanBodyMass?.round(1)?.toString() ?: "--", stringResource(R.string.unit_kg), icon = `ComposableSingletons$BodyPageKt`.`_lambda$_976386347`.asIcon(), color = colorFor(RecordType.LeanBodyMass)) { DetailsNavigationAction(stack, 13)() }
+            MetricRow(stringResource(R.string.label_lean_body_mass), metrics.leanBodyMass?.round(1)?.toString() ?: "--", stringResource(R.string.unit_kg), icon = `ComposableSingletons$BodyPageKt`.`_lambda$_976386347`.asIcon(), color = colorFor(RecordType.LeanBodyMass)) { DetailsNavigationAction(stack, 13)() }
             DashboardSectionDivider()
-            MetricRow(stringResource(R.string.label_bone_mass), st.boneMass?.round(1)?.toString() ?: "--", stringResource(R.string.unit_kg), icon = `ComposableSingletons$BodyPageKt`.`lambda$1236800176`.asIcon(), color = colorFor(RecordType.BoneMass)) { DetailsNavigationAction(stack, 14)() }
+            MetricRow(stringResource(R.string.label_bone_mass), metrics.boneMass?.round(1)?.toString() ?: "--", stringResource(R.string.unit_kg), icon = `ComposableSingletons$BodyPageKt`.`lambda$1236800176`.asIcon(), color = colorFor(RecordType.BoneMass)) { DetailsNavigationAction(stack, 14)() }
             DashboardSectionDivider()
-            MetricRow(stringResource(R.string.label_body_water_mass), st.bodyWaterMass?.round(1)?.toString() ?: "--", stringResource(R.string.unit_kg), icon = `ComposableSingletons$BodyPageKt`.`lambda$395148889`.asIcon(), color = colorFor(RecordType.BodyWaterMass)) { DetailsNavigationAction(stack, 15)() }
+            MetricRow(stringResource(R.string.label_body_water_mass), metrics.bodyWaterMass?.round(1)?.toString() ?: "--", stringResource(R.string.unit_kg), icon = `ComposableSingletons$BodyPageKt`.`lambda$395148889`.asIcon(), color = colorFor(RecordType.BodyWaterMass)) { DetailsNavigationAction(stack, 15)() }
         }
     }
 }

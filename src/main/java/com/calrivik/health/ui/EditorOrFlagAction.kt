@@ -6,17 +6,17 @@ import com.calrivik.health.Route
 import com.calrivik.library.util.NavBackStack
 
 /**
- * With a zero counter, opens a new recipe editor; otherwise only sets the flag for the caller to
+ * On tab 0, opens a new recipe editor; otherwise only sets pendingIngredient for the caller to
  * act on.
  */
 internal fun EditorOrFlagAction(
     stack: NavBackStack<Route>,
-    counter: MutableIntState,
-    flag: MutableState<Boolean>
+    tab: MutableIntState,
+    pendingIngredient: MutableState<Boolean>
 ): () -> Unit = {
-    if (counter.intValue == 0) {
+    if (tab.intValue == 0) {
         stack.backend.add(Route.RecipeEditor(null))
     } else {
-        flag.value = true
+        pendingIngredient.value = true
     }
 }
