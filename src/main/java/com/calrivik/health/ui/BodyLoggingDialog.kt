@@ -27,19 +27,19 @@ fun LogBodyMetricDialog(model: HealthViewModel, config: HealthMetricConfig, onDi
     // The confirm button is the compiled lambda of this dialog; it logs the value, then dismisses.
     @Suppress("UNCHECKED_CAST")
     val confirmButton = rememberComposableLambda(
-        config.ordinal, true, `BodyLoggingDialogKt$$ExternalSyntheticLambda0`(value, config, model, onDismiss, value != null)
+        config.ordinal, true, BodyLoggingDialogContent(value, config, model, onDismiss, value != null)
     ) as @Composable () -> Unit
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = confirmButton,
         dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.cancel)) } },
-        title = { BodyPageLambda11(config, 1)() },
+        title = { BodyMetricLabel(config, 1)() },
         text = {
             OutlinedTextField(
                 value = text,
                 onValueChange = { text = it },
-                label = { BodyPageLambda11(config, 2)() },
-                suffix = { BodyPageLambda11(config, 3)() },
+                label = { BodyMetricLabel(config, 2)() },
+                suffix = { BodyMetricLabel(config, 3)() },
                 singleLine = true,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal)
             )

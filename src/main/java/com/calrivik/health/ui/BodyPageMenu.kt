@@ -23,27 +23,27 @@ import androidx.compose.ui.unit.dp
 
 import com.calrivik.library.ui.FloatingActionButtonMenuItem
 
-// Menu bodies of the body page, selected by classId; the meaning of the two states depends on the branch.
+// Menu bodies of the body page, selected by kind; the meaning of the two states depends on the branch.
 class BodyPageMenu(
     val firstState: MutableState<Any>,
     val secondState: MutableState<Any>,
-    val classId: Byte,
+    val kind: Byte,
 ) {
-    // classId 0: one FAB menu item per body metric; firstState is the menu's expanded flag and
+    // kind 0: one FAB menu item per body metric; firstState is the menu's expanded flag and
     // secondState the picked metric.
     @OptIn(ExperimentalMaterial3ExpressiveApi::class)
     @Composable
     fun FloatingActionButtonMenuScope.invokeFabMenu() {
         for (metric in bodyMetricConfigs) {
             FloatingActionButtonMenuItem(
-                onClick = { BodyPageLambda10(metric, firstState, secondState, 0)() },
-                text = { BodyPageLambda11(metric, 0)() },
-                icon = { BodyPageLambda11(metric, 4)() }
+                onClick = { PickOrConfirmAction(metric, firstState, secondState, 0)() },
+                text = { BodyMetricLabel(metric, 0)() },
+                icon = { BodyMetricLabel(metric, 4)() }
             )
         }
     }
 
-    // classId 1: the hydration-unit anchor row and its menu; firstState is the expanded flag and
+    // kind 1: the hydration-unit anchor row and its menu; firstState is the expanded flag and
     // secondState the picked HydrationUnit.
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
@@ -64,14 +64,14 @@ class BodyPageMenu(
         }
     }
 
-    // classId 2: one item per HydrationUnit; here firstState is the picked unit and secondState the
+    // kind 2: one item per HydrationUnit; here firstState is the picked unit and secondState the
     // expanded flag.
     @Composable
     fun ColumnScope.invokeUnitItems() {
         for (hydrationUnit in HydrationUnit.entries) {
             DropdownMenuItem(
                 text = { Text(stringResource(hydrationUnit.displayName)) },
-                onClick = { BodyPageLambda10(hydrationUnit, firstState, secondState, 8)() }
+                onClick = { PickOrConfirmAction(hydrationUnit, firstState, secondState, 8)() }
             )
         }
     }

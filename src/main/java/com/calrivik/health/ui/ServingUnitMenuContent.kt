@@ -52,7 +52,7 @@ class ServingUnitMenuContent(@JvmField val displayedState: MutableState<*>, @Jvm
                     // Each click handler captures its own unit, so it is rebuilt when the unit
                     // instance changes.
                     DropdownMenuItem(text = { Text(unit.name) },
-                        onClick = { BodyPageLambda10(unit, secondaryState, tertiaryState, 12)() })
+                        onClick = { PickOrConfirmAction(unit, secondaryState, tertiaryState, 12)() })
                 }
             }
         }

@@ -16,7 +16,7 @@ import com.calrivik.library.util.NavBackStack
  * Composable bodies of the week section, chosen by kind; it covers only steps, active calories and
  * distance.
  */
-class ActivityPageLambda4(
+class ActivityWeekSection(
   private val stack: NavBackStack<Route>,
   private val steps: State<*>,
   private val activeCalories: State<*>,
@@ -31,7 +31,7 @@ class ActivityPageLambda4(
         val title = stringResource(R.string.section_this_week)
         // The section content is this class with kind 1.
         DashboardSection(title = title, color = HealthColors.Activity) {
-          ActivityPageLambda4(
+          ActivityWeekSection(
             stack = stack,
             steps = steps,
             activeCalories = activeCalories,
@@ -47,7 +47,7 @@ class ActivityPageLambda4(
         val stepsUnit = stringResource(R.string.unit_steps)
         val stepsIcon = ActivityPageIcons.weekSteps.asIcon()
         val stepsColor = colorFor(RecordType.Steps)
-        MetricRow(stepsLabel, stepsValue, stepsUnit, icon = stepsIcon, color = stepsColor, onClick = BodyPageLambda13(stack, 8))
+        MetricRow(stepsLabel, stepsValue, stepsUnit, icon = stepsIcon, color = stepsColor, onClick = DetailsNavigationAction(stack, 8))
         DashboardSectionDivider()
 
         val activeLabel = stringResource(R.string.label_active)
@@ -55,7 +55,7 @@ class ActivityPageLambda4(
         val activeUnit = stringResource(R.string.unit_cal)
         val activeIcon = ActivityPageIcons.weekActiveCalories.asIcon()
         val activeColor = colorFor(RecordType.CaloriesActive)
-        MetricRow(activeLabel, activeValue, activeUnit, icon = activeIcon, color = activeColor, onClick = BodyPageLambda13(stack, 9))
+        MetricRow(activeLabel, activeValue, activeUnit, icon = activeIcon, color = activeColor, onClick = DetailsNavigationAction(stack, 9))
         DashboardSectionDivider()
 
         val distanceLabel = stringResource(R.string.label_distance)
@@ -63,7 +63,7 @@ class ActivityPageLambda4(
         val distanceUnit = stringResource(R.string.unit_km)
         val distanceIcon = ActivityPageIcons.weekDistance.asIcon()
         val distanceColor = colorFor(RecordType.Distance)
-        MetricRow(distanceLabel, distanceValue, distanceUnit, icon = distanceIcon, color = distanceColor, onClick = BodyPageLambda13(stack, 10))
+        MetricRow(distanceLabel, distanceValue, distanceUnit, icon = distanceIcon, color = distanceColor, onClick = DetailsNavigationAction(stack, 10))
       }
     }
   }

@@ -33,7 +33,7 @@ fun ActivityPage(backStack: NavBackStack<Route>, viewModel: HealthViewModel) {
     // This week's records (today's among them) come from Health Connect into the local store.
     LaunchedEffect(viewModel) { viewModel.syncActivity(true) }
     Scaffold { padding ->
-        ActivityPageLambda0(today[0], backStack, today[1], today[2], today[3], today[4], today[5], today[6], week)(padding)
+        ActivityPageContent(today[0], backStack, today[1], today[2], today[3], today[4], today[5], today[6], week)(padding)
     }
 }
 
@@ -41,7 +41,7 @@ fun ActivityPage(backStack: NavBackStack<Route>, viewModel: HealthViewModel) {
  * One class serves three composable bodies of the activity page, chosen by kind; every
  * body reads the same captured states and back stack.
  */
-class ActivityPageLambda0(
+class ActivityPageContent(
   private val stack: NavBackStack<Route>,
   private val steps: State<*>,
   private val activeCalories: State<*>,
@@ -86,7 +86,7 @@ class ActivityPageLambda0(
         )
         // Puts a 12 gap between list items.
         LazyColumn(Modifier.fillMaxSize(), contentPadding = contentPadding, verticalArrangement = Arrangement.spacedBy(12.dp)) {
-          ActivityPageLambda2(
+          ActivityListItems(
             stack = stack,
             steps = steps,
             activeCalories = activeCalories,
@@ -104,7 +104,7 @@ class ActivityPageLambda0(
       1 -> {
         val title = stringResource(R.string.section_today_activity)
         DashboardSection(title = title, color = HealthColors.Activity) {
-          ActivityPageLambda0(
+          ActivityPageContent(
             stack,
             steps,
             activeCalories,
@@ -130,7 +130,7 @@ class ActivityPageLambda0(
         val stepsColor = colorFor(RecordType.Steps)
         // The second argument picks the destination; today rows use 1 through 7, and the week
         // section uses 8 through 10, so the numbers must stay unique.
-        val onStepsClick = BodyPageLambda13(stack, 1)
+        val onStepsClick = DetailsNavigationAction(stack, 1)
         MetricRow(stepsLabel, stepsValue, stepsUnit, icon = stepsIcon, color = stepsColor, onClick = onStepsClick)
         DashboardSectionDivider()
 
@@ -139,7 +139,7 @@ class ActivityPageLambda0(
         val activeUnit = stringResource(R.string.unit_cal)
         val activeIcon = ActivityPageIcons.activeCalories.asIcon()
         val activeColor = colorFor(RecordType.CaloriesActive)
-        MetricRow(activeLabel, activeValue, activeUnit, icon = activeIcon, color = activeColor, onClick = BodyPageLambda13(stack, 2))
+        MetricRow(activeLabel, activeValue, activeUnit, icon = activeIcon, color = activeColor, onClick = DetailsNavigationAction(stack, 2))
         DashboardSectionDivider()
 
         val distanceLabel = stringResource(R.string.label_distance)
@@ -149,7 +149,7 @@ class ActivityPageLambda0(
         val distanceUnit = stringResource(R.string.unit_km)
         val distanceIcon = ActivityPageIcons.distance.asIcon()
         val distanceColor = colorFor(RecordType.Distance)
-        MetricRow(distanceLabel, distanceValue, distanceUnit, icon = distanceIcon, color = distanceColor, onClick = BodyPageLambda13(stack, 3))
+        MetricRow(distanceLabel, distanceValue, distanceUnit, icon = distanceIcon, color = distanceColor, onClick = DetailsNavigationAction(stack, 3))
         DashboardSectionDivider()
 
         val floorsLabel = stringResource(R.string.label_floors)
@@ -157,7 +157,7 @@ class ActivityPageLambda0(
         val floorsUnit = stringResource(R.string.unit_fl)
         val floorsIcon = ActivityPageIcons.floors.asIcon()
         val floorsColor = colorFor(RecordType.Floors)
-        MetricRow(floorsLabel, floorsValue, floorsUnit, icon = floorsIcon, color = floorsColor, onClick = BodyPageLambda13(stack, 4))
+        MetricRow(floorsLabel, floorsValue, floorsUnit, icon = floorsIcon, color = floorsColor, onClick = DetailsNavigationAction(stack, 4))
         DashboardSectionDivider()
 
         val elevationLabel = stringResource(R.string.label_elevation)
@@ -165,7 +165,7 @@ class ActivityPageLambda0(
         val elevationUnit = stringResource(R.string.unit_m)
         val elevationIcon = ActivityPageIcons.elevation.asIcon()
         val elevationColor = colorFor(RecordType.Elevation)
-        MetricRow(elevationLabel, elevationValue, elevationUnit, icon = elevationIcon, color = elevationColor, onClick = BodyPageLambda13(stack, 5))
+        MetricRow(elevationLabel, elevationValue, elevationUnit, icon = elevationIcon, color = elevationColor, onClick = DetailsNavigationAction(stack, 5))
         DashboardSectionDivider()
 
         val pushesLabel = stringResource(R.string.label_wheelchair_pushes)
@@ -173,7 +173,7 @@ class ActivityPageLambda0(
         val pushesUnit = stringResource(R.string.unit_pushes)
         val pushesIcon = ActivityPageIcons.wheelchairPushes.asIcon()
         val pushesColor = colorFor(RecordType.Wheelchair)
-        MetricRow(pushesLabel, pushesValue, pushesUnit, icon = pushesIcon, color = pushesColor, onClick = BodyPageLambda13(stack, 6))
+        MetricRow(pushesLabel, pushesValue, pushesUnit, icon = pushesIcon, color = pushesColor, onClick = DetailsNavigationAction(stack, 6))
         DashboardSectionDivider()
 
         val exerciseLabel = stringResource(R.string.label_exercise)
@@ -181,7 +181,7 @@ class ActivityPageLambda0(
         val exerciseUnit = stringResource(R.string.unit_min)
         val exerciseIcon = ActivityPageIcons.exercise.asIcon()
         val exerciseColor = colorFor(RecordType.Exercise)
-        MetricRow(exerciseLabel, exerciseValue, exerciseUnit, icon = exerciseIcon, color = exerciseColor, onClick = BodyPageLambda13(stack, 7))
+        MetricRow(exerciseLabel, exerciseValue, exerciseUnit, icon = exerciseIcon, color = exerciseColor, onClick = DetailsNavigationAction(stack, 7))
       }
     }
   }
