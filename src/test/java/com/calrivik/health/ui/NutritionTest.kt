@@ -32,6 +32,7 @@ import com.calrivik.health.data.NutritionData
 import com.calrivik.health.data.Recipe
 import com.calrivik.health.data.RecipeIngredient
 import com.calrivik.health.data.ServingUnit
+import com.calrivik.health.useAfternoonZone
 import com.calrivik.health.util.HealthAPI
 import com.calrivik.health.util.HealthViewModel
 import com.calrivik.health.util.HealthViewModel.RecipeIngredientLoad
@@ -45,6 +46,7 @@ import java.time.ZoneId
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.ExternalResource
@@ -194,5 +196,11 @@ class NutritionTest {
         waitFor("10.0 / 50.0 g (20%)")
         waitFor("44.0 / 275.0 g (16%)")
         waitFor("7.8 / 78.0 g (10%)")
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun zone() = useAfternoonZone()
     }
 }

@@ -32,6 +32,7 @@ import com.calrivik.health.PERMISSIONS
 import com.calrivik.health.R
 import com.calrivik.health.Route
 import com.calrivik.health.data.HealthRepository
+import com.calrivik.health.useAfternoonZone
 import com.calrivik.health.util.HealthAPI
 import com.calrivik.health.util.HealthViewModel
 import com.calrivik.library.util.NavBackStack
@@ -45,6 +46,7 @@ import java.time.temporal.TemporalAdjusters
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.ExternalResource
@@ -190,5 +192,11 @@ class TodayActivityBodyTest {
 
         row(app.getString(R.string.label_weight)).performClick()
         assertEquals(Route.BarChartDetails(HealthMetricConfig.WEIGHT), stack.backend.last())
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun zone() = useAfternoonZone()
     }
 }

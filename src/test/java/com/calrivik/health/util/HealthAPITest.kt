@@ -16,6 +16,7 @@ import com.calrivik.health.data.HealthRepository
 import com.calrivik.health.data.Ingredient
 import com.calrivik.health.data.NutritionData
 import com.calrivik.health.data.RecordType
+import com.calrivik.health.useAfternoonZone
 import com.calrivik.health.util.HealthAPI.PeriodType
 import com.calrivik.health.util.logHydration as storeHydration
 import java.time.Instant
@@ -25,6 +26,7 @@ import kotlin.time.toKotlinInstant
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -110,5 +112,11 @@ class HealthAPITest {
         val hydration = HealthAPI.aggregateByPeriod(RecordType.Hydration, start(today), start(today.plusDays(1)), PeriodType.Daily,
             HealthAPI::primarySum, HealthAPI::secondarySum)
         assertEquals(0.5, hydration.single().second!!, 0.0)
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun zone() = useAfternoonZone()
     }
 }
