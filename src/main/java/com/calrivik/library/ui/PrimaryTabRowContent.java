@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda that re-invokes PrimaryTabRow with the captured tab index, modifier, colours and
  * content when its scope recomposes.
  */
-public final class MaterialComponentsExtraLambda0 implements Function2 {
+public final class PrimaryTabRowContent implements Function2 {
     public final int selectedTab;
     public final Modifier modifier;
     public final long containerColor;
@@ -22,22 +22,21 @@ public final class MaterialComponentsExtraLambda0 implements Function2 {
     /**
      * The trailing int is dropped; the restart always uses a fixed flag word instead.
      */
-    public MaterialComponentsExtraLambda0(int i, Modifier modifier, long j, long j2, ComposableLambdaImpl composableLambdaImpl, int i2) {
-        this.selectedTab = i;
+    public PrimaryTabRowContent(int selectedTab, Modifier modifier, long containerColor, long contentColor, ComposableLambdaImpl content, int changed) {
+        this.selectedTab = selectedTab;
         this.modifier = modifier;
-        this.containerColor = j;
-        this.contentColor = j2;
-        this.content = composableLambdaImpl;
+        this.containerColor = containerColor;
+        this.contentColor = contentColor;
+        this.content = content;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composer, Object force) {
+        ((Integer) force).getClass();
         // This fixed flag word goes through updateChangedFlags so it is valid for the restarted
         // call.
-        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(24577);
-        IconsKt.PrimaryTabRow_t6yy7ic(this.selectedTab, this.modifier, this.containerColor, this.contentColor, (Function2) this.content, composer, iUpdateChangedFlags, 6);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(24577);
+        IconsKt.PrimaryTabRow_t6yy7ic(this.selectedTab, this.modifier, this.containerColor, this.contentColor, (Function2) this.content, (Composer) composer, changed, 6);
         return Unit.INSTANCE;
     }
 }
