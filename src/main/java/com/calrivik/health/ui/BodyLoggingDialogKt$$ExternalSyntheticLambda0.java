@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 
 import com.calrivik.health.util.HealthViewModel;
-import com.calrivik.library.ui.IconsKt;
+import com.calrivik.library.ui.Components;
 
 import kotlin.Function;
 import kotlin.Unit;
@@ -72,7 +72,7 @@ public final /* synthetic */ class BodyLoggingDialogKt$$ExternalSyntheticLambda0
                     }
                     // The flag 100663296 and mask 250 follow the Compose call convention; f$4 is
                     // passed third to Button.
-                    IconsKt.Button((Function0) objRememberedValue, null, this.f$4, null, null, null, null, TodayPageKt._lambda$_1454856773, composerImpl, 100663296, 250);
+                    Components.Button((Function0) objRememberedValue, null, this.f$4, null, null, null, null, TodayPageKt._lambda$_1454856773, composerImpl, 100663296, 250);
                 } else {
                     // Skipping keeps the previously emitted button when neither inputs nor the
                     // composer demand re-execution.
@@ -84,14 +84,14 @@ public final /* synthetic */ class BodyLoggingDialogKt$$ExternalSyntheticLambda0
                 ((Integer) obj2).intValue();
                 // This body always recomposes its callee; updateChangedFlags converts the fixed
                 // flag 24625 for the nested call.
-                IconsKt.ToggleFloatingActionButton(this.f$4, (Function1) obj5, (Modifier) obj4, (Function1) obj3, (Function3) function, composer2, RecomposeScopeImplKt.updateChangedFlags(24625), 0);
+                Components.ToggleFloatingActionButton(this.f$4, (Function1) obj5, (Modifier) obj4, (Function1) obj3, (Function3) function, composer2, RecomposeScopeImplKt.updateChangedFlags(24625), 0);
                 return unit;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Argument order differs from field order: f$0 is the label lambda and f$3 the
                 // click callback here.
-                IconsKt.DropdownMenuItem((Function2) obj5, (Function0) function, (Modifier) obj4, this.f$4, (PaddingValues) obj3, composer3, RecomposeScopeImplKt.updateChangedFlags(7), 0);
+                Components.DropdownMenuItem((Function2) obj5, (Function0) function, (Modifier) obj4, this.f$4, (PaddingValues) obj3, composer3, RecomposeScopeImplKt.updateChangedFlags(7), 0);
                 return unit;
         }
     }

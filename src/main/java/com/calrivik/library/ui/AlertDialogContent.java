@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart callback for IconsKt.AlertDialog. It carries the dialog's dismiss callback, content
+ * Restart callback for Components.AlertDialog. It carries the dialog's dismiss callback, content
  * slots, shape and DialogProperties so the dialog can be recomposed alone.
  */
 public final class AlertDialogContent implements Function2 {
@@ -49,7 +49,7 @@ public final class AlertDialogContent implements Function2 {
         ((Integer) force).getClass();
         // Bit 0 is set only on the first flags word. The second word defaultFlags is forwarded
         // exactly as it was captured.
-        IconsKt.AlertDialog(this.onDismissRequest, (Function2) this.confirmButton, this.modifier, this.dismissButton, this.title, this.text, this.shape, this.properties, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
+        Components.AlertDialog(this.onDismissRequest, (Function2) this.confirmButton, this.modifier, this.dismissButton, this.title, this.text, this.shape, this.properties, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

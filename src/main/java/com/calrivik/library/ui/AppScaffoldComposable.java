@@ -91,11 +91,11 @@ public final class AppScaffoldComposable implements Function2 {
                 ((Integer) obj2).getClass();
                 // Setting bit 1 on the first changed word marks this as a forced recomposition so
                 // the callee does not skip; the second word and defaultFlags pass through.
-                IconsKt.AppScaffold(this.title, (NavBackStack) obj3, this.modifier, this.alignment, this.size, this.content, this.scrollBehavior, this.topBarLeading, this.topBarTrailing, this.bottomBar, (Function3) this.overlay, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i3 | 1), RecomposeScopeImplKt.updateChangedFlags(i2), this.defaultFlags);
+                Components.AppScaffold(this.title, (NavBackStack) obj3, this.modifier, this.alignment, this.size, this.content, this.scrollBehavior, this.topBarLeading, this.topBarTrailing, this.bottomBar, (Function3) this.overlay, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i3 | 1), RecomposeScopeImplKt.updateChangedFlags(i2), this.defaultFlags);
                 return unit;
             default:
                 ((Integer) obj2).getClass();
-                IconsKt.AppScaffold(this.title, this.modifier, (Function0) obj3, this.alignment, this.size, this.content, this.scrollBehavior, this.topBarLeading, this.topBarTrailing, this.bottomBar, (Function3) this.overlay, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i3 | 1), RecomposeScopeImplKt.updateChangedFlags(i2), this.defaultFlags);
+                Components.AppScaffold(this.title, this.modifier, (Function0) obj3, this.alignment, this.size, this.content, this.scrollBehavior, this.topBarLeading, this.topBarTrailing, this.bottomBar, (Function3) this.overlay, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i3 | 1), RecomposeScopeImplKt.updateChangedFlags(i2), this.defaultFlags);
                 return unit;
         }
     }

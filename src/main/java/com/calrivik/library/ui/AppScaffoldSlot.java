@@ -86,7 +86,7 @@ public final class AppScaffoldSlot implements Function2 {
                 // Runs the top bar unless the caller says nothing changed; otherwise skips to the
                 // end of the group so prior output is kept.
                 if (gapComposer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    IconsKt.AppTopBar((Function2) composableLambdaImpl, function2, function22, function3, appBarAlignment, appBarSize, topAppBarScrollBehavior, gapComposer, 0);
+                    Components.AppTopBar((Function2) composableLambdaImpl, function2, function22, function3, appBarAlignment, appBarSize, topAppBarScrollBehavior, gapComposer, 0);
                 } else {
                     gapComposer.skipToGroupEnd();
                 }
@@ -102,7 +102,7 @@ public final class AppScaffoldSlot implements Function2 {
                 ((Integer) obj2).getClass();
                 // Restart path: always recomposes AppTopBar with the forced bit set, regardless of
                 // the incoming flags.
-                IconsKt.AppTopBar((Function2) composableLambdaImpl2, function23, function24, function32, appBarAlignment2, appBarSize2, topAppBarScrollBehavior2, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                Components.AppTopBar((Function2) composableLambdaImpl2, function23, function24, function32, appBarAlignment2, appBarSize2, topAppBarScrollBehavior2, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
                 // Default mode slots hold a scope, a Context, a view model holder and four states,
@@ -128,7 +128,7 @@ public final class AppScaffoldSlot implements Function2 {
                         if (objRememberedValue != Composer.Companion.getEmpty()) {
                             // The button is enabled only while the first state's string is
                             // non-empty; an empty string disables it.
-                            ButtonKt.TextButton((Function0) objRememberedValue, null, ((String) mutableState.getValue()).length() > 0, null, null, null, null, null, null, IconsKt.getTextButtonContent(), gapComposer2, 805306368, 506);
+                            ButtonKt.TextButton((Function0) objRememberedValue, null, ((String) mutableState.getValue()).length() > 0, null, null, null, null, null, null, Components.getTextButtonContent(), gapComposer2, 805306368, 506);
                             return unit;
                         }
                     }
@@ -137,7 +137,7 @@ public final class AppScaffoldSlot implements Function2 {
                     BackupButtonsLambda12 backupButtonsKt$$ExternalSyntheticLambda12 = new BackupButtonsLambda12(coroutineScope, mutableState, mutableState2, mutableState3, context, viewModelLazy, mutableState4);
                     gapComposer2.updateRememberedValue(backupButtonsKt$$ExternalSyntheticLambda12);
                     objRememberedValue = backupButtonsKt$$ExternalSyntheticLambda12;
-                    ButtonKt.TextButton((Function0) objRememberedValue, null, ((String) mutableState.getValue()).length() > 0, null, null, null, null, null, null, IconsKt.getTextButtonContent(), gapComposer2, 805306368, 506);
+                    ButtonKt.TextButton((Function0) objRememberedValue, null, ((String) mutableState.getValue()).length() > 0, null, null, null, null, null, null, Components.getTextButtonContent(), gapComposer2, 805306368, 506);
                 } else {
                     gapComposer2.skipToGroupEnd();
                 }

@@ -60,7 +60,7 @@ public final class AppScaffoldWrapper implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 1 on the first changed word forces recomposition; changed1 goes through
         // updateChangedFlags unchanged in meaning.
-        IconsKt.AppScaffold((Function2) this.header, this.modifier, this.leadingSlot, this.onNavigate, this.onAction, this.trailingSlot, this.alignment, this.size, this.content, this.scrollBehavior, this.topBarLeading, this.topBarTrailing, this.bottomBar, (Function3) this.overlay, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1));
+        Components.AppScaffold((Function2) this.header, this.modifier, this.leadingSlot, this.onNavigate, this.onAction, this.trailingSlot, this.alignment, this.size, this.content, this.scrollBehavior, this.topBarLeading, this.topBarTrailing, this.bottomBar, (Function3) this.overlay, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1));
         return Unit.INSTANCE;
     }
 }

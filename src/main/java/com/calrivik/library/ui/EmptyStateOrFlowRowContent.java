@@ -51,7 +51,7 @@ public final class EmptyStateOrFlowRowContent implements Function2 {
                 ((Integer) force).getClass();
                 // Bit 0 is forced on the first flags word, and defaultFlagsOrMaxLines is passed
                 // through unchanged.
-                IconsKt.EmptyState((String) this.messageOrHorizontalArrangement, this.modifier, (String) this.titleOrVerticalArrangement, (Function2) this.iconOrItemVerticalAlignment, this.actionOrContent, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedOrMaxItemsInEachRow | 1), this.defaultFlagsOrMaxLines);
+                Components.EmptyState((String) this.messageOrHorizontalArrangement, this.modifier, (String) this.titleOrVerticalArrangement, (Function2) this.iconOrItemVerticalAlignment, this.actionOrContent, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedOrMaxItemsInEachRow | 1), this.defaultFlagsOrMaxLines);
                 return unit;
             default:
                 ((Integer) force).getClass();

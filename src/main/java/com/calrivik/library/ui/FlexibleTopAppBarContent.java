@@ -53,13 +53,13 @@ public final class FlexibleTopAppBarContent implements Function2 {
             case 0:
                 ((Integer) force).getClass();
                 // Both branches pass identical arguments, with bit 0 forced on the captured flags.
-                IconsKt.LargeFlexibleTopAppBar((Function2) this.title, this.modifier, this.subtitle, this.navigationIcon, this.actions, this.titleHorizontalAlignment, this.colors, this.scrollBehavior, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                Components.LargeFlexibleTopAppBar((Function2) this.title, this.modifier, this.subtitle, this.navigationIcon, this.actions, this.titleHorizontalAlignment, this.colors, this.scrollBehavior, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return unit;
             default:
                 ((Integer) force).getClass();
                 // This branch mirrors the Large call exactly, so a change to one bar's signature
                 // must be made in both branches.
-                IconsKt.MediumFlexibleTopAppBar((Function2) this.title, this.modifier, this.subtitle, this.navigationIcon, this.actions, this.titleHorizontalAlignment, this.colors, this.scrollBehavior, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                Components.MediumFlexibleTopAppBar((Function2) this.title, this.modifier, this.subtitle, this.navigationIcon, this.actions, this.titleHorizontalAlignment, this.colors, this.scrollBehavior, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return unit;
         }
     }

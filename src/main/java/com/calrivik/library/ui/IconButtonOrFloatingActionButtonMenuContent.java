@@ -66,7 +66,7 @@ public final class IconButtonOrFloatingActionButtonMenuContent implements Functi
                 ((Integer) force).getClass();
                 // IconButton gets the constant 24577 as its first flags word, and the captured
                 // flags as its second.
-                IconsKt.IconButton((Function0) this.onClickOrButton, this.modifier, this.enabledOrExpanded, (IconButtonColors) this.colorsOrAlignment, this.content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(24577), this.flags);
+                Components.IconButton((Function0) this.onClickOrButton, this.modifier, this.enabledOrExpanded, (IconButtonColors) this.colorsOrAlignment, this.content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(24577), this.flags);
                 return unit;
             default:
                 ((Integer) force).getClass();

@@ -1,4 +1,4 @@
-@file:JvmName("IconsKt")
+@file:JvmName("Components")
 @file:JvmMultifileClass
 @file:OptIn(ExperimentalMaterial3Api::class)
 

@@ -1,4 +1,4 @@
-@file:JvmName("IconsKt")
+@file:JvmName("Components")
 @file:JvmMultifileClass
 
 package com.calrivik.library.ui

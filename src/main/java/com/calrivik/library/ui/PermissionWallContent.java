@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart callback for IconsKt.PermissionWall. It holds three strings, a callback, a modifier and
+ * Restart callback for Components.PermissionWall. It holds three strings, a callback, a modifier and
  * a slot.
  */
 public final class PermissionWallContent implements Function2 {
@@ -38,7 +38,7 @@ public final class PermissionWallContent implements Function2 {
         ((Integer) force).getClass();
         // The flags are the fixed constant 196609, so a replay never depends on what the first
         // caller passed.
-        IconsKt.PermissionWall(this.title, this.buttonText, this.onClick, this.modifier, this.rationale, this.icon, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(196609));
+        Components.PermissionWall(this.title, this.buttonText, this.onClick, this.modifier, this.rationale, this.icon, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(196609));
         return Unit.INSTANCE;
     }
 }

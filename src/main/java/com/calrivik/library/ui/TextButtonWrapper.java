@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Restart callback for IconsKt.TextButton: it holds every argument of the original call so Compose
+ * Restart callback for Components.TextButton: it holds every argument of the original call so Compose
  * can run that call again on its own when only this scope must recompose.
  */
 public final class TextButtonWrapper implements Function2 {
@@ -28,7 +28,7 @@ public final class TextButtonWrapper implements Function2 {
     public final int changed;
 
     /**
-     * Argument order mirrors IconsKt.TextButton. Swapping two arguments of the same type would
+     * Argument order mirrors Components.TextButton. Swapping two arguments of the same type would
      * compile but render with the wrong values.
      */
     public TextButtonWrapper(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, PaddingValues contentPadding, ComposableLambdaImpl content, int changed) {
@@ -48,7 +48,7 @@ public final class TextButtonWrapper implements Function2 {
         // Setting bit 0 of the captured flags keeps the low bit set on every replay. For example,
         // a captured 6 becomes 7 and 7 stays 7. All other bits pass through updateChangedFlags
         // unchanged by this code.
-        IconsKt.TextButton(this.onClick, this.modifier, this.enabled, this.shape, this.colors, this.contentPadding, (Function3) this.content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 62);
+        Components.TextButton(this.onClick, this.modifier, this.enabled, this.shape, this.colors, this.contentPadding, (Function3) this.content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 62);
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart callback for IconsKt.Text__4IGK_g. It holds every argument of the original call and two
+ * Restart callback for Components.Text__4IGK_g. It holds every argument of the original call and two
  * of its three flags words; the middle one is replayed as 0.
  */
 public final class TextContent implements Function2 {
@@ -58,7 +58,7 @@ public final class TextContent implements Function2 {
         ((Integer) force).getClass();
         // Only the first flags word gets bit 0 forced. The defaults word (defaultFlags) is passed
         // through exactly as captured.
-        IconsKt.Text__4IGK_g(this.text, this.modifier, this.color, this.fontSize, this.fontWeight, this.letterSpacing, this.textAlign, this.lineHeight, this.overflow, this.softWrap, this.maxLines, this.minLines, this.style, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0, this.defaultFlags);
+        Components.Text__4IGK_g(this.text, this.modifier, this.color, this.fontSize, this.fontWeight, this.letterSpacing, this.textAlign, this.lineHeight, this.overflow, this.softWrap, this.maxLines, this.minLines, this.style, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }
