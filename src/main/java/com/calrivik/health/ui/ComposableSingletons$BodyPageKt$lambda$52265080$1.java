@@ -101,7 +101,7 @@ public final class ComposableSingletons$BodyPageKt$lambda$52265080$1 implements 
         if (gapComposer.shouldExecute((i5 & 147) != 146, i5 & 1)) {
             // 126 keeps bits 1 to 6, which are the modifier and tint slots. Bit 0 and bit 7 are
             // dropped before the word is handed to the icon. For example, 162 & 126 = 34.
-            Components.IconFavorite_iJQMabo(modifier, tint, gapComposer, i5 & 126, 0);
+            Components.IconFavorite(modifier, tint, gapComposer, i5 & 126, 0);
         } else {
             // Taken when shouldExecute returns false. The group's previous output is kept and
             // nothing is redrawn.
@@ -134,7 +134,7 @@ public final class ComposableSingletons$BodyPageKt$lambda$52265080$1 implements 
         if (gapComposer.shouldExecute((i5 & 147) != 146, i5 & 1)) {
             // IconBedtime is called with no trailing int argument here, unlike IconFavorite,
             // IconFire, IconDirectionsWalk and IconBodySystem.
-            Components.IconBedtime_iJQMabo(modifier, tint, gapComposer, i5 & 126);
+            Components.IconBedtime(modifier, tint, gapComposer, i5 & 126);
         } else {
             gapComposer.skipToGroupEnd();
         }
@@ -163,7 +163,7 @@ public final class ComposableSingletons$BodyPageKt$lambda$52265080$1 implements 
         int i5 = i4;
         GapComposer gapComposer = (GapComposer) composer2;
         if (gapComposer.shouldExecute((i5 & 147) != 146, i5 & 1)) {
-            Components.IconFavorite_iJQMabo(modifier, tint, gapComposer, i5 & 126, 0);
+            Components.IconFavorite(modifier, tint, gapComposer, i5 & 126, 0);
         } else {
             gapComposer.skipToGroupEnd();
         }
@@ -239,7 +239,7 @@ public final class ComposableSingletons$BodyPageKt$lambda$52265080$1 implements 
                 if (gapComposer.shouldExecute((i4 & 147) != 146, i4 & 1)) {
                     // IconBodySystem receives the forwarded slot bits (masked with 126) and a
                     // trailing 0, which is passed through unchanged.
-                    Components.IconBodySystem_iJQMabo(modifier, tint, gapComposer, i4 & 126, 0);
+                    Components.IconBodySystem(modifier, tint, gapComposer, i4 & 126, 0);
                 } else {
                     gapComposer.skipToGroupEnd();
                 }
@@ -261,7 +261,7 @@ public final class ComposableSingletons$BodyPageKt$lambda$52265080$1 implements 
                 int i8 = i7;
                 GapComposer gapComposer2 = (GapComposer) composer2;
                 if (gapComposer2.shouldExecute((i8 & 147) != 146, i8 & 1)) {
-                    Components.IconDirectionsWalk_iJQMabo(modifier2, tint2, gapComposer2, i8 & 126, 0);
+                    Components.IconDirectionsWalk(modifier2, tint2, gapComposer2, i8 & 126, 0);
                 } else {
                     gapComposer2.skipToGroupEnd();
                 }
@@ -284,7 +284,7 @@ public final class ComposableSingletons$BodyPageKt$lambda$52265080$1 implements 
                 GapComposer gapComposer3 = (GapComposer) composer3;
                 if (gapComposer3.shouldExecute((i12 & 147) != 146, i12 & 1)) {
                     // IconLocationOn takes no trailing int argument in any branch that draws it.
-                    Components.IconLocationOn_iJQMabo(modifier3, tint3, gapComposer3, i12 & 126);
+                    Components.IconLocationOn(modifier3, tint3, gapComposer3, i12 & 126);
                 } else {
                     gapComposer3.skipToGroupEnd();
                 }
@@ -307,7 +307,7 @@ public final class ComposableSingletons$BodyPageKt$lambda$52265080$1 implements 
                 GapComposer gapComposer4 = (GapComposer) composer4;
                 if (gapComposer4.shouldExecute((i16 & 147) != 146, i16 & 1)) {
                     // Id 3 draws the same IconLocationOn as id 2, with identical flag handling.
-                    Components.IconLocationOn_iJQMabo(modifier4, tint4, gapComposer4, i16 & 126);
+                    Components.IconLocationOn(modifier4, tint4, gapComposer4, i16 & 126);
                 } else {
                     gapComposer4.skipToGroupEnd();
                 }
@@ -331,7 +331,7 @@ public final class ComposableSingletons$BodyPageKt$lambda$52265080$1 implements 
                 if (gapComposer5.shouldExecute((i20 & 147) != 146, i20 & 1)) {
                     // IconFire is called with a trailing 0, like IconFavorite, IconDirectionsWalk
                     // and IconBodySystem.
-                    Components.IconFire_iJQMabo(modifier5, tint5, gapComposer5, i20 & 126, 0);
+                    Components.IconFire(modifier5, tint5, gapComposer5, i20 & 126, 0);
                 } else {
                     gapComposer5.skipToGroupEnd();
                 }
@@ -353,7 +353,7 @@ public final class ComposableSingletons$BodyPageKt$lambda$52265080$1 implements 
                 int i24 = i23;
                 GapComposer gapComposer6 = (GapComposer) composer6;
                 if (gapComposer6.shouldExecute((i24 & 147) != 146, i24 & 1)) {
-                    Components.IconDirectionsWalk_iJQMabo(modifier6, tint6, gapComposer6, i24 & 126, 0);
+                    Components.IconDirectionsWalk(modifier6, tint6, gapComposer6, i24 & 126, 0);
                 } else {
                     gapComposer6.skipToGroupEnd();
                 }
@@ -375,7 +375,7 @@ public final class ComposableSingletons$BodyPageKt$lambda$52265080$1 implements 
                 int i28 = i27;
                 GapComposer gapComposer7 = (GapComposer) composer7;
                 if (gapComposer7.shouldExecute((i28 & 147) != 146, i28 & 1)) {
-                    Components.IconLocationOn_iJQMabo(modifier7, tint7, gapComposer7, i28 & 126);
+                    Components.IconLocationOn(modifier7, tint7, gapComposer7, i28 & 126);
                 } else {
                     gapComposer7.skipToGroupEnd();
                 }
@@ -397,7 +397,7 @@ public final class ComposableSingletons$BodyPageKt$lambda$52265080$1 implements 
                 int i32 = i31;
                 GapComposer gapComposer8 = (GapComposer) composer8;
                 if (gapComposer8.shouldExecute((i32 & 147) != 146, i32 & 1)) {
-                    Components.IconDirectionsWalk_iJQMabo(modifier8, tint8, gapComposer8, i32 & 126, 0);
+                    Components.IconDirectionsWalk(modifier8, tint8, gapComposer8, i32 & 126, 0);
                 } else {
                     gapComposer8.skipToGroupEnd();
                 }
@@ -419,7 +419,7 @@ public final class ComposableSingletons$BodyPageKt$lambda$52265080$1 implements 
                 int i36 = i35;
                 GapComposer gapComposer9 = (GapComposer) composer9;
                 if (gapComposer9.shouldExecute((i36 & 147) != 146, i36 & 1)) {
-                    Components.IconLocationOn_iJQMabo(modifier9, tint9, gapComposer9, i36 & 126);
+                    Components.IconLocationOn(modifier9, tint9, gapComposer9, i36 & 126);
                 } else {
                     gapComposer9.skipToGroupEnd();
                 }
@@ -441,7 +441,7 @@ public final class ComposableSingletons$BodyPageKt$lambda$52265080$1 implements 
                 int i40 = i39;
                 GapComposer gapComposer10 = (GapComposer) composer10;
                 if (gapComposer10.shouldExecute((i40 & 147) != 146, i40 & 1)) {
-                    Components.IconFire_iJQMabo(modifier10, tint10, gapComposer10, i40 & 126, 0);
+                    Components.IconFire(modifier10, tint10, gapComposer10, i40 & 126, 0);
                 } else {
                     gapComposer10.skipToGroupEnd();
                 }
@@ -463,7 +463,7 @@ public final class ComposableSingletons$BodyPageKt$lambda$52265080$1 implements 
                 int i44 = i43;
                 GapComposer gapComposer11 = (GapComposer) composer11;
                 if (gapComposer11.shouldExecute((i44 & 147) != 146, i44 & 1)) {
-                    Components.IconDirectionsWalk_iJQMabo(modifier11, tint11, gapComposer11, i44 & 126, 0);
+                    Components.IconDirectionsWalk(modifier11, tint11, gapComposer11, i44 & 126, 0);
                 } else {
                     gapComposer11.skipToGroupEnd();
                 }
@@ -485,7 +485,7 @@ public final class ComposableSingletons$BodyPageKt$lambda$52265080$1 implements 
                 int i48 = i47;
                 GapComposer gapComposer12 = (GapComposer) composer12;
                 if (gapComposer12.shouldExecute((i48 & 147) != 146, i48 & 1)) {
-                    Components.IconBodySystem_iJQMabo(modifier12, tint12, gapComposer12, i48 & 126, 0);
+                    Components.IconBodySystem(modifier12, tint12, gapComposer12, i48 & 126, 0);
                 } else {
                     gapComposer12.skipToGroupEnd();
                 }
@@ -507,7 +507,7 @@ public final class ComposableSingletons$BodyPageKt$lambda$52265080$1 implements 
                 int i52 = i51;
                 GapComposer gapComposer13 = (GapComposer) composer13;
                 if (gapComposer13.shouldExecute((i52 & 147) != 146, i52 & 1)) {
-                    Components.IconDirectionsWalk_iJQMabo(modifier13, tint13, gapComposer13, i52 & 126, 0);
+                    Components.IconDirectionsWalk(modifier13, tint13, gapComposer13, i52 & 126, 0);
                 } else {
                     gapComposer13.skipToGroupEnd();
                 }
@@ -531,7 +531,7 @@ public final class ComposableSingletons$BodyPageKt$lambda$52265080$1 implements 
                 if (gapComposer14.shouldExecute((i56 & 147) != 146, i56 & 1)) {
                     // Id 13 draws IconFavorite inline. Ids 26 and 28 reach the same call through
                     // the private helpers.
-                    Components.IconFavorite_iJQMabo(modifier14, tint14, gapComposer14, i56 & 126, 0);
+                    Components.IconFavorite(modifier14, tint14, gapComposer14, i56 & 126, 0);
                 } else {
                     gapComposer14.skipToGroupEnd();
                 }
@@ -554,7 +554,7 @@ public final class ComposableSingletons$BodyPageKt$lambda$52265080$1 implements 
                 GapComposer gapComposer15 = (GapComposer) composer15;
                 if (gapComposer15.shouldExecute((i60 & 147) != 146, i60 & 1)) {
                     // Ids 14, 15, 24 and 27 all draw IconBedtime with no trailing argument.
-                    Components.IconBedtime_iJQMabo(modifier15, tint15, gapComposer15, i60 & 126);
+                    Components.IconBedtime(modifier15, tint15, gapComposer15, i60 & 126);
                 } else {
                     gapComposer15.skipToGroupEnd();
                 }
@@ -576,7 +576,7 @@ public final class ComposableSingletons$BodyPageKt$lambda$52265080$1 implements 
                 int i64 = i63;
                 GapComposer gapComposer16 = (GapComposer) composer16;
                 if (gapComposer16.shouldExecute((i64 & 147) != 146, i64 & 1)) {
-                    Components.IconBedtime_iJQMabo(modifier16, tint16, gapComposer16, i64 & 126);
+                    Components.IconBedtime(modifier16, tint16, gapComposer16, i64 & 126);
                 } else {
                     gapComposer16.skipToGroupEnd();
                 }
@@ -598,7 +598,7 @@ public final class ComposableSingletons$BodyPageKt$lambda$52265080$1 implements 
                 int i68 = i67;
                 GapComposer gapComposer17 = (GapComposer) composer17;
                 if (gapComposer17.shouldExecute((i68 & 147) != 146, i68 & 1)) {
-                    Components.IconFire_iJQMabo(modifier17, tint17, gapComposer17, i68 & 126, 0);
+                    Components.IconFire(modifier17, tint17, gapComposer17, i68 & 126, 0);
                 } else {
                     gapComposer17.skipToGroupEnd();
                 }
@@ -620,7 +620,7 @@ public final class ComposableSingletons$BodyPageKt$lambda$52265080$1 implements 
                 int i72 = i71;
                 GapComposer gapComposer18 = (GapComposer) composer18;
                 if (gapComposer18.shouldExecute((i72 & 147) != 146, i72 & 1)) {
-                    Components.IconFire_iJQMabo(modifier18, tint18, gapComposer18, i72 & 126, 0);
+                    Components.IconFire(modifier18, tint18, gapComposer18, i72 & 126, 0);
                 } else {
                     gapComposer18.skipToGroupEnd();
                 }
@@ -642,7 +642,7 @@ public final class ComposableSingletons$BodyPageKt$lambda$52265080$1 implements 
                 int i76 = i75;
                 GapComposer gapComposer19 = (GapComposer) composer19;
                 if (gapComposer19.shouldExecute((i76 & 147) != 146, i76 & 1)) {
-                    Components.IconBodySystem_iJQMabo(modifier19, tint19, gapComposer19, i76 & 126, 0);
+                    Components.IconBodySystem(modifier19, tint19, gapComposer19, i76 & 126, 0);
                 } else {
                     gapComposer19.skipToGroupEnd();
                 }
@@ -664,7 +664,7 @@ public final class ComposableSingletons$BodyPageKt$lambda$52265080$1 implements 
                 int i80 = i79;
                 GapComposer gapComposer20 = (GapComposer) composer20;
                 if (gapComposer20.shouldExecute((i80 & 147) != 146, i80 & 1)) {
-                    Components.IconBodySystem_iJQMabo(modifier20, tint20, gapComposer20, i80 & 126, 0);
+                    Components.IconBodySystem(modifier20, tint20, gapComposer20, i80 & 126, 0);
                 } else {
                     gapComposer20.skipToGroupEnd();
                 }
@@ -686,7 +686,7 @@ public final class ComposableSingletons$BodyPageKt$lambda$52265080$1 implements 
                 int i84 = i83;
                 GapComposer gapComposer21 = (GapComposer) composer21;
                 if (gapComposer21.shouldExecute((i84 & 147) != 146, i84 & 1)) {
-                    Components.IconBodySystem_iJQMabo(modifier21, tint21, gapComposer21, i84 & 126, 0);
+                    Components.IconBodySystem(modifier21, tint21, gapComposer21, i84 & 126, 0);
                 } else {
                     gapComposer21.skipToGroupEnd();
                 }
@@ -708,7 +708,7 @@ public final class ComposableSingletons$BodyPageKt$lambda$52265080$1 implements 
                 int i88 = i87;
                 GapComposer gapComposer22 = (GapComposer) composer22;
                 if (gapComposer22.shouldExecute((i88 & 147) != 146, i88 & 1)) {
-                    Components.IconBodySystem_iJQMabo(modifier22, tint22, gapComposer22, i88 & 126, 0);
+                    Components.IconBodySystem(modifier22, tint22, gapComposer22, i88 & 126, 0);
                 } else {
                     gapComposer22.skipToGroupEnd();
                 }
@@ -730,7 +730,7 @@ public final class ComposableSingletons$BodyPageKt$lambda$52265080$1 implements 
                 int i92 = i91;
                 GapComposer gapComposer23 = (GapComposer) composer23;
                 if (gapComposer23.shouldExecute((i92 & 147) != 146, i92 & 1)) {
-                    Components.IconBodySystem_iJQMabo(modifier23, tint23, gapComposer23, i92 & 126, 0);
+                    Components.IconBodySystem(modifier23, tint23, gapComposer23, i92 & 126, 0);
                 } else {
                     gapComposer23.skipToGroupEnd();
                 }
@@ -752,7 +752,7 @@ public final class ComposableSingletons$BodyPageKt$lambda$52265080$1 implements 
                 int i96 = i95;
                 GapComposer gapComposer24 = (GapComposer) composer24;
                 if (gapComposer24.shouldExecute((i96 & 147) != 146, i96 & 1)) {
-                    Components.IconLocationOn_iJQMabo(modifier24, tint24, gapComposer24, i96 & 126);
+                    Components.IconLocationOn(modifier24, tint24, gapComposer24, i96 & 126);
                 } else {
                     gapComposer24.skipToGroupEnd();
                 }
@@ -774,7 +774,7 @@ public final class ComposableSingletons$BodyPageKt$lambda$52265080$1 implements 
                 int i100 = i99;
                 GapComposer gapComposer25 = (GapComposer) composer25;
                 if (gapComposer25.shouldExecute((i100 & 147) != 146, i100 & 1)) {
-                    Components.IconBedtime_iJQMabo(modifier25, tint25, gapComposer25, i100 & 126);
+                    Components.IconBedtime(modifier25, tint25, gapComposer25, i100 & 126);
                 } else {
                     gapComposer25.skipToGroupEnd();
                 }
@@ -796,7 +796,7 @@ public final class ComposableSingletons$BodyPageKt$lambda$52265080$1 implements 
                 int i104 = i103;
                 GapComposer gapComposer26 = (GapComposer) composer26;
                 if (gapComposer26.shouldExecute((i104 & 147) != 146, i104 & 1)) {
-                    Components.IconFavorite_iJQMabo(modifier26, tint26, gapComposer26, i104 & 126, 0);
+                    Components.IconFavorite(modifier26, tint26, gapComposer26, i104 & 126, 0);
                 } else {
                     gapComposer26.skipToGroupEnd();
                 }
@@ -830,7 +830,7 @@ public final class ComposableSingletons$BodyPageKt$lambda$52265080$1 implements 
                 int i108 = i107;
                 GapComposer gapComposer27 = (GapComposer) composer27;
                 if (gapComposer27.shouldExecute((i108 & 147) != 146, i108 & 1)) {
-                    Components.IconDirectionsWalk_iJQMabo(modifier27, tint27, gapComposer27, i108 & 126, 0);
+                    Components.IconDirectionsWalk(modifier27, tint27, gapComposer27, i108 & 126, 0);
                 } else {
                     gapComposer27.skipToGroupEnd();
                 }

@@ -52,7 +52,7 @@ public final class ComposableSingletons$TodayPageKt$$ExternalSyntheticLambda0 im
                 if (gapComposer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     // The label is looked up through the composer on every executed pass, not
                     // stored in this object.
-                    Components.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.search_ingredient, gapComposer2, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, gapComposer2, 0, 0, 131070);
+                    Components.Text(StringResources_androidKt.stringResource(R.string.search_ingredient, gapComposer2, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, gapComposer2, 0, 0, 131070);
                 } else {
                     gapComposer2.skipToGroupEnd();
                 }
@@ -62,7 +62,7 @@ public final class ComposableSingletons$TodayPageKt$$ExternalSyntheticLambda0 im
                 int changed3 = ((Number) obj2).intValue();
                 GapComposer gapComposer3 = (GapComposer) composer3;
                 if (gapComposer3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
-                    Components.IconAdd_iJQMabo(null, 0L, gapComposer3, 0, 3);
+                    Components.IconAdd(null, 0L, gapComposer3, 0, 3);
                 } else {
                     gapComposer3.skipToGroupEnd();
                 }
@@ -72,7 +72,7 @@ public final class ComposableSingletons$TodayPageKt$$ExternalSyntheticLambda0 im
                 int changed4 = ((Number) obj2).intValue();
                 GapComposer gapComposer4 = (GapComposer) composer4;
                 if (gapComposer4.shouldExecute((changed4 & 3) != 2, changed4 & 1)) {
-                    Components.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.search, gapComposer4, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, gapComposer4, 0, 0, 131070);
+                    Components.Text(StringResources_androidKt.stringResource(R.string.search, gapComposer4, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, gapComposer4, 0, 0, 131070);
                 } else {
                     gapComposer4.skipToGroupEnd();
                 }
@@ -82,7 +82,7 @@ public final class ComposableSingletons$TodayPageKt$$ExternalSyntheticLambda0 im
                 int changed5 = ((Number) obj2).intValue();
                 GapComposer gapComposer5 = (GapComposer) composer5;
                 if (gapComposer5.shouldExecute((changed5 & 3) != 2, changed5 & 1)) {
-                    Components.IconSearch_iJQMabo(null, 0L, gapComposer5, 0, 3);
+                    Components.IconSearch(null, 0L, gapComposer5, 0, 3);
                 } else {
                     gapComposer5.skipToGroupEnd();
                 }
@@ -92,7 +92,7 @@ public final class ComposableSingletons$TodayPageKt$$ExternalSyntheticLambda0 im
                 int changed6 = ((Number) obj2).intValue();
                 GapComposer gapComposer6 = (GapComposer) composer6;
                 if (gapComposer6.shouldExecute((changed6 & 3) != 2, changed6 & 1)) {
-                    Components.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.recipes, gapComposer6, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, gapComposer6, 0, 0, 131070);
+                    Components.Text(StringResources_androidKt.stringResource(R.string.recipes, gapComposer6, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, gapComposer6, 0, 0, 131070);
                 } else {
                     gapComposer6.skipToGroupEnd();
                 }
@@ -102,7 +102,7 @@ public final class ComposableSingletons$TodayPageKt$$ExternalSyntheticLambda0 im
                 int changed7 = ((Number) obj2).intValue();
                 GapComposer gapComposer7 = (GapComposer) composer7;
                 if (gapComposer7.shouldExecute((changed7 & 3) != 2, changed7 & 1)) {
-                    Components.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.recipe_name, gapComposer7, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, gapComposer7, 0, 0, 131070);
+                    Components.Text(StringResources_androidKt.stringResource(R.string.recipe_name, gapComposer7, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, gapComposer7, 0, 0, 131070);
                 } else {
                     gapComposer7.skipToGroupEnd();
                 }
@@ -112,7 +112,7 @@ public final class ComposableSingletons$TodayPageKt$$ExternalSyntheticLambda0 im
                 int changed8 = ((Number) obj2).intValue();
                 GapComposer gapComposer8 = (GapComposer) composer8;
                 if (gapComposer8.shouldExecute((changed8 & 3) != 2, changed8 & 1)) {
-                    Components.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.ingredients, gapComposer8, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, gapComposer8, 0, 0, 131070);
+                    Components.Text(StringResources_androidKt.stringResource(R.string.ingredients, gapComposer8, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, gapComposer8, 0, 0, 131070);
                 } else {
                     gapComposer8.skipToGroupEnd();
                 }
@@ -124,7 +124,7 @@ public final class ComposableSingletons$TodayPageKt$$ExternalSyntheticLambda0 im
                 if (gapComposer9.shouldExecute((changed9 & 3) != 2, changed9 & 1)) {
                     // Ids 8, 11 and 12 each draw the same delete icon. They are separate branches,
                     // so editing one leaves the other two unchanged.
-                    Components.IconDelete_iJQMabo(null, 0L, gapComposer9, 0, 3);
+                    Components.IconDelete(null, 0L, gapComposer9, 0, 3);
                 } else {
                     gapComposer9.skipToGroupEnd();
                 }
@@ -134,7 +134,7 @@ public final class ComposableSingletons$TodayPageKt$$ExternalSyntheticLambda0 im
                 int changed10 = ((Number) obj2).intValue();
                 GapComposer gapComposer10 = (GapComposer) composer10;
                 if (gapComposer10.shouldExecute((changed10 & 3) != 2, changed10 & 1)) {
-                    Components.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.rename_ingredient, gapComposer10, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, gapComposer10, 0, 0, 131070);
+                    Components.Text(StringResources_androidKt.stringResource(R.string.rename_ingredient, gapComposer10, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, gapComposer10, 0, 0, 131070);
                 } else {
                     gapComposer10.skipToGroupEnd();
                 }
@@ -144,7 +144,7 @@ public final class ComposableSingletons$TodayPageKt$$ExternalSyntheticLambda0 im
                 int changed11 = ((Number) obj2).intValue();
                 GapComposer gapComposer11 = (GapComposer) composer11;
                 if (gapComposer11.shouldExecute((changed11 & 3) != 2, changed11 & 1)) {
-                    Components.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.custom_name, gapComposer11, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, gapComposer11, 0, 0, 131070);
+                    Components.Text(StringResources_androidKt.stringResource(R.string.custom_name, gapComposer11, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, gapComposer11, 0, 0, 131070);
                 } else {
                     gapComposer11.skipToGroupEnd();
                 }
@@ -154,7 +154,7 @@ public final class ComposableSingletons$TodayPageKt$$ExternalSyntheticLambda0 im
                 int changed12 = ((Number) obj2).intValue();
                 GapComposer gapComposer12 = (GapComposer) composer12;
                 if (gapComposer12.shouldExecute((changed12 & 3) != 2, changed12 & 1)) {
-                    Components.IconDelete_iJQMabo(null, 0L, gapComposer12, 0, 3);
+                    Components.IconDelete(null, 0L, gapComposer12, 0, 3);
                 } else {
                     gapComposer12.skipToGroupEnd();
                 }
@@ -164,7 +164,7 @@ public final class ComposableSingletons$TodayPageKt$$ExternalSyntheticLambda0 im
                 int changed13 = ((Number) obj2).intValue();
                 GapComposer gapComposer13 = (GapComposer) composer13;
                 if (gapComposer13.shouldExecute((changed13 & 3) != 2, changed13 & 1)) {
-                    Components.IconDelete_iJQMabo(null, 0L, gapComposer13, 0, 3);
+                    Components.IconDelete(null, 0L, gapComposer13, 0, 3);
                 } else {
                     gapComposer13.skipToGroupEnd();
                 }
@@ -174,7 +174,7 @@ public final class ComposableSingletons$TodayPageKt$$ExternalSyntheticLambda0 im
                 int changed14 = ((Number) obj2).intValue();
                 GapComposer gapComposer14 = (GapComposer) composer14;
                 if (gapComposer14.shouldExecute((changed14 & 3) != 2, changed14 & 1)) {
-                    Components.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.quantity, gapComposer14, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, gapComposer14, 0, 0, 131070);
+                    Components.Text(StringResources_androidKt.stringResource(R.string.quantity, gapComposer14, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, gapComposer14, 0, 0, 131070);
                 } else {
                     gapComposer14.skipToGroupEnd();
                 }
@@ -184,7 +184,7 @@ public final class ComposableSingletons$TodayPageKt$$ExternalSyntheticLambda0 im
                 int changed15 = ((Number) obj2).intValue();
                 GapComposer gapComposer15 = (GapComposer) composer15;
                 if (gapComposer15.shouldExecute((changed15 & 3) != 2, changed15 & 1)) {
-                    Components.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.unit, gapComposer15, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, gapComposer15, 0, 0, 131070);
+                    Components.Text(StringResources_androidKt.stringResource(R.string.unit, gapComposer15, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, gapComposer15, 0, 0, 131070);
                 } else {
                     gapComposer15.skipToGroupEnd();
                 }
@@ -194,7 +194,7 @@ public final class ComposableSingletons$TodayPageKt$$ExternalSyntheticLambda0 im
                 int changed16 = ((Number) obj2).intValue();
                 GapComposer gapComposer16 = (GapComposer) composer16;
                 if (gapComposer16.shouldExecute((changed16 & 3) != 2, changed16 & 1)) {
-                    Components.IconBack_iJQMabo(null, 0L, gapComposer16, 0, 3);
+                    Components.IconBack(null, 0L, gapComposer16, 0, 3);
                 } else {
                     gapComposer16.skipToGroupEnd();
                 }
@@ -204,7 +204,7 @@ public final class ComposableSingletons$TodayPageKt$$ExternalSyntheticLambda0 im
                 int changed17 = ((Number) obj2).intValue();
                 GapComposer gapComposer17 = (GapComposer) composer17;
                 if (gapComposer17.shouldExecute((changed17 & 3) != 2, changed17 & 1)) {
-                    Components.IconArrowForward_iJQMabo(null, 0L, gapComposer17, 0, 3);
+                    Components.IconArrowForward(null, 0L, gapComposer17, 0, 3);
                 } else {
                     gapComposer17.skipToGroupEnd();
                 }
@@ -259,7 +259,7 @@ public final class ComposableSingletons$TodayPageKt$$ExternalSyntheticLambda0 im
                 int changed23 = ((Number) obj2).intValue();
                 GapComposer gapComposer23 = (GapComposer) composer23;
                 if (gapComposer23.shouldExecute((changed23 & 3) != 2, changed23 & 1)) {
-                    Components.IconClose_iJQMabo(null, 0L, gapComposer23, 0, 3);
+                    Components.IconClose(null, 0L, gapComposer23, 0, 3);
                 } else {
                     gapComposer23.skipToGroupEnd();
                 }
@@ -314,7 +314,7 @@ public final class ComposableSingletons$TodayPageKt$$ExternalSyntheticLambda0 im
                 int changed29 = ((Number) obj2).intValue();
                 GapComposer gapComposer29 = (GapComposer) composer29;
                 if (gapComposer29.shouldExecute((changed29 & 3) != 2, changed29 & 1)) {
-                    Components.IconBackup_iJQMabo(null, 0L, gapComposer29, 0, 3);
+                    Components.IconBackup(null, 0L, gapComposer29, 0, 3);
                 } else {
                     gapComposer29.skipToGroupEnd();
                 }
@@ -326,7 +326,7 @@ public final class ComposableSingletons$TodayPageKt$$ExternalSyntheticLambda0 im
                 int changed30 = ((Number) obj2).intValue();
                 GapComposer gapComposer30 = (GapComposer) composer30;
                 if (gapComposer30.shouldExecute((changed30 & 3) != 2, changed30 & 1)) {
-                    Components.IconRestore_iJQMabo(null, 0L, gapComposer30, 0, 3);
+                    Components.IconRestore(null, 0L, gapComposer30, 0, 3);
                 } else {
                     gapComposer30.skipToGroupEnd();
                 }

@@ -48,7 +48,7 @@ public final class ComposableSingletons$TodayPageKt$lambda$8214831$1 implements 
                 if (gapComposer.shouldExecute((intValue & 147) != 146, intValue & 1)) {
                     // Mask 126 forwards bits 1 to 6, the modifier and colour state, and drops bit
                     // 0 and everything from 128 up.
-                    Components.IconLocationOn_iJQMabo(modifier, value, gapComposer, intValue & 126);
+                    Components.IconLocationOn(modifier, value, gapComposer, intValue & 126);
                 } else {
                     gapComposer.skipToGroupEnd();
                 }
@@ -67,7 +67,7 @@ public final class ComposableSingletons$TodayPageKt$lambda$8214831$1 implements 
                 }
                 GapComposer gapComposer2 = (GapComposer) composer2;
                 if (gapComposer2.shouldExecute((intValue2 & 147) != 146, intValue2 & 1)) {
-                    Components.IconFavorite_iJQMabo(modifier2, value2, gapComposer2, intValue2 & 126, 0);
+                    Components.IconFavorite(modifier2, value2, gapComposer2, intValue2 & 126, 0);
                 } else {
                     gapComposer2.skipToGroupEnd();
                 }

@@ -36,7 +36,7 @@ public final class AppScaffoldText implements Function2 {
                 if (gapComposer2.shouldExecute(zShouldExecute, i2)) {
                     // 262142 as the defaults mask leaves only bit 0 clear, so only the text and
                     // composer are supplied and everything else takes its default.
-                    Components.Text__4IGK_g(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, gapComposer2, 0, 0, 262142);
+                    Components.Text(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, gapComposer2, 0, 0, 262142);
                 } else {
                     gapComposer2.skipToGroupEnd();
                 }
@@ -50,7 +50,7 @@ public final class AppScaffoldText implements Function2 {
                 if (gapComposer6.shouldExecute(zShouldExecute, i4)) {
                     // 131070 leaves only bit 0 clear, so every parameter except the text uses its
                     // default; modes 2 and 3 render identically.
-                    Components.Text__4IGK_g(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, gapComposer6, 0, 0, 131070);
+                    Components.Text(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, gapComposer6, 0, 0, 131070);
                 } else {
                     gapComposer6.skipToGroupEnd();
                 }
@@ -62,7 +62,7 @@ public final class AppScaffoldText implements Function2 {
                 int i5 = intValue & 1;
                 GapComposer gapComposer8 = (GapComposer) composer4;
                 if (gapComposer8.shouldExecute(zShouldExecute, i5)) {
-                    Components.Text__4IGK_g(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, gapComposer8, 0, 0, 131070);
+                    Components.Text(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, gapComposer8, 0, 0, 131070);
                 } else {
                     gapComposer8.skipToGroupEnd();
                 }
@@ -74,7 +74,7 @@ public final class AppScaffoldText implements Function2 {
                 int i6 = intValue & 1;
                 GapComposer gapComposer10 = (GapComposer) composer5;
                 if (gapComposer10.shouldExecute(zShouldExecute, i6)) {
-                    Components.Text__4IGK_g(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, gapComposer10, 0, 0, 262142);
+                    Components.Text(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, gapComposer10, 0, 0, 262142);
                 } else {
                     gapComposer10.skipToGroupEnd();
                 }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart callback for Components.CircularProgressIndicator_tAjK0ZQ, holding its modifier, two
+ * Restart callback for Components.CircularProgressIndicator, holding its modifier, two
  * colours and the stroke width.
  */
 public final class CircularProgressIndicatorContent implements Function2 {
@@ -29,7 +29,7 @@ public final class CircularProgressIndicatorContent implements Function2 {
         ((Integer) force).getClass();
         // The flags are the constant 1 rather than a captured value, so every replay passes the
         // same flags whatever the caller originally had.
-        Components.CircularProgressIndicator_tAjK0ZQ(this.modifier, this.color, this.strokeWidth, this.trackColor, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1), 14);
+        Components.CircularProgressIndicator(this.modifier, this.color, this.strokeWidth, this.trackColor, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1), 14);
         return Unit.INSTANCE;
     }
 }

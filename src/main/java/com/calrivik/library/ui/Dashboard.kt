@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
  * A titled card of the dashboard pages. The title takes color, or the theme's primary colour when
  * color is null; without a title only the card shows.
  */
-@JvmName("DashboardSection_yZUFuyM")
+@JvmName("DashboardSection")
 @Composable
 fun DashboardSection(
     modifier: Modifier = Modifier,
@@ -42,7 +42,7 @@ fun DashboardSection(
 }
 
 // A line between the rows of a section, inset by inset on both sides.
-@JvmName("DashboardSectionDivider_kHDZbjc")
+@JvmName("DashboardSectionDivider")
 @Composable
 fun DashboardSectionDivider(inset: Dp = 0.dp) {
     HorizontalDivider(Modifier.padding(horizontal = inset))

@@ -36,7 +36,7 @@ public final class DashboardSectionContent implements Function2 {
         ((Integer) obj2).getClass();
         // Only the first word gets the forced bit and flag update; changed1 is passed raw, so it
         // must already be in callee form.
-        Components.DashboardSection_yZUFuyM(this.modifier, this.title, this.color, (Function3) this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changed1);
+        Components.DashboardSection(this.modifier, this.title, this.color, (Function3) this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changed1);
         return Unit.INSTANCE;
     }
 }

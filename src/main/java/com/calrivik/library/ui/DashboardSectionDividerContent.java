@@ -24,7 +24,7 @@ public final class DashboardSectionDividerContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         // Forced bit set on the first word; changed1 is forwarded unchanged.
-        Components.DashboardSectionDivider_kHDZbjc(this.thickness, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changed1);
+        Components.DashboardSectionDivider(this.thickness, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changed1);
         return Unit.INSTANCE;
     }
 }

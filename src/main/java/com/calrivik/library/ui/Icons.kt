@@ -32,64 +32,64 @@ private fun AppIcon(image: ImageVector, modifier: Modifier, tint: Color) {
     Icon(image, contentDescription = null, modifier = modifier, tint = tint)
 }
 
-@JvmName("IconAdd_iJQMabo")
+@JvmName("IconAdd")
 @Composable
 fun IconAdd(modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) = AppIcon(Icons.Default.Add, modifier, tint)
 
-@JvmName("IconDelete_iJQMabo")
+@JvmName("IconDelete")
 @Composable
 fun IconDelete(modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) = AppIcon(Icons.Default.Delete, modifier, tint)
 
-@JvmName("IconClose_iJQMabo")
+@JvmName("IconClose")
 @Composable
 fun IconClose(modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) = AppIcon(Icons.Default.Close, modifier, tint)
 
-@JvmName("IconArrowForward_iJQMabo")
+@JvmName("IconArrowForward")
 @Composable
 fun IconArrowForward(modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) = AppIcon(Icons.AutoMirrored.Filled.ArrowForward, modifier, tint)
 
-@JvmName("IconFavorite_iJQMabo")
+@JvmName("IconFavorite")
 @Composable
 fun IconFavorite(modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) = AppIcon(Icons.Default.Favorite, modifier, tint)
 
-@JvmName("IconBodySystem_iJQMabo")
+@JvmName("IconBodySystem")
 @Composable
 fun IconBodySystem(modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) = AppIcon(Icons.Default.AccessibilityNew, modifier, tint)
 
-@JvmName("IconFire_iJQMabo")
+@JvmName("IconFire")
 @Composable
 fun IconFire(modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) = AppIcon(Icons.Default.LocalFireDepartment, modifier, tint)
 
-@JvmName("IconDirectionsWalk_iJQMabo")
+@JvmName("IconDirectionsWalk")
 @Composable
 fun IconDirectionsWalk(modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) = AppIcon(Icons.AutoMirrored.Filled.DirectionsWalk, modifier, tint)
 
-@JvmName("IconRestore_iJQMabo")
+@JvmName("IconRestore")
 @Composable
 fun IconRestore(modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) = AppIcon(Icons.Default.Restore, modifier, tint)
 
-@JvmName("IconSearch_iJQMabo")
+@JvmName("IconSearch")
 @Composable
 fun IconSearch(modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) = AppIcon(Icons.Default.Search, modifier, tint)
 
-@JvmName("IconBack_iJQMabo")
+@JvmName("IconBack")
 @Composable
 fun IconBack(modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) = AppIcon(Icons.AutoMirrored.Filled.ArrowBack, modifier, tint)
 
-@JvmName("IconBackup_iJQMabo")
+@JvmName("IconBackup")
 @Composable
 fun IconBackup(modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) = AppIcon(Icons.Default.Backup, modifier, tint)
 
-@JvmName("IconCheck_iJQMabo")
+@JvmName("IconCheck")
 @Composable
 fun IconCheck(modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) = AppIcon(Icons.Default.Check, modifier, tint)
 
 // Every caller passes its own modifier and tint.
-@JvmName("IconLocationOn_iJQMabo")
+@JvmName("IconLocationOn")
 @Composable
 fun IconLocationOn(modifier: Modifier, tint: Color) = AppIcon(Icons.Default.LocationOn, modifier, tint)
 
-@JvmName("IconBedtime_iJQMabo")
+@JvmName("IconBedtime")
 @Composable
 fun IconBedtime(modifier: Modifier, tint: Color) = AppIcon(Icons.Default.Bedtime, modifier, tint)
 

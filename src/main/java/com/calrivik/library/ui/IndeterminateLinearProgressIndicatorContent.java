@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart callback for Components.LinearProgressIndicator_RIQooxk, holding a modifier and two
+ * Restart callback for Components.LinearProgressIndicator, holding a modifier and two
  * colours.
  */
 public final class IndeterminateLinearProgressIndicatorContent implements Function2 {
@@ -27,7 +27,7 @@ public final class IndeterminateLinearProgressIndicatorContent implements Functi
         ((Integer) force).getClass();
         // The flags are the fixed constant 7, not a captured value, so a replay always passes the
         // same flags.
-        Components.LinearProgressIndicator_RIQooxk(this.modifier, this.color, this.trackColor, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(7), 6);
+        Components.LinearProgressIndicator(this.modifier, this.color, this.trackColor, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(7), 6);
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.dp
 /**
  * A page that is one scrolling list under a top bar. The top bar shows when there is a title.
  */
-@JvmName("LazyListScaffold_NqnEr6Y")
+@JvmName("LazyListScaffold")
 @Composable
 fun LazyListScaffold(
     modifier: Modifier = Modifier,

@@ -64,7 +64,7 @@ public final class LazyListScaffoldContent implements Function2 {
         int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         // The arguments go back in the order the constructor took them, so reordering the fields
         // would silently mismatch the parameters.
-        Components.LazyListScaffold_NqnEr6Y(this.modifier, this.navigationIcon, this.title, this.scrollBehavior, this.bottomBar, this.snackbarHost, (Function2) this.floatingActionButton, this.floatingActionButtonPosition, this.state, this.horizontalSpacing, this.verticalArrangement, this.containerColor, this.content, (Composer) composer, changed, changed1, this.defaultFlags);
+        Components.LazyListScaffold(this.modifier, this.navigationIcon, this.title, this.scrollBehavior, this.bottomBar, this.snackbarHost, (Function2) this.floatingActionButton, this.floatingActionButtonPosition, this.state, this.horizontalSpacing, this.verticalArrangement, this.containerColor, this.content, (Composer) composer, changed, changed1, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart callback for Components.LinearProgressIndicator__5eSR_E, holding a progress callback,
+ * Restart callback for Components.LinearProgressIndicator, holding a progress callback,
  * modifier, two colours and the stroke cap.
  */
 public final class LinearProgressIndicatorContent implements Function2 {
@@ -34,7 +34,7 @@ public final class LinearProgressIndicatorContent implements Function2 {
         ((Integer) force).getClass();
         // The first flags word is the fixed constant 49, and only defaultFlags comes from the
         // capture.
-        Components.LinearProgressIndicator__5eSR_E(this.progress, this.modifier, this.color, this.trackColor, this.strokeCap, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(49), this.defaultFlags);
+        Components.LinearProgressIndicator(this.progress, this.modifier, this.color, this.trackColor, this.strokeCap, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(49), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

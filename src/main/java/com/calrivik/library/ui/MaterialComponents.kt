@@ -76,7 +76,7 @@ import androidx.compose.material3.TopAppBar as M3TopAppBar
 // The app's Material components: each passes its arguments on to material3, with material3's
 // defaults.
 
-@JvmName("Text__4IGK_g")
+@JvmName("Text")
 @Composable
 fun Text(
     text: String,
@@ -238,7 +238,7 @@ fun AlertDialog(
     )
 }
 
-@JvmName("CircularProgressIndicator_tAjK0ZQ")
+@JvmName("CircularProgressIndicator")
 @Composable
 fun CircularProgressIndicator(
     modifier: Modifier = Modifier,
@@ -250,7 +250,7 @@ fun CircularProgressIndicator(
 }
 
 // Indeterminate.
-@JvmName("LinearProgressIndicator_RIQooxk")
+@JvmName("LinearProgressIndicator")
 @Composable
 fun LinearProgressIndicator(
     modifier: Modifier = Modifier,
@@ -260,7 +260,7 @@ fun LinearProgressIndicator(
     M3LinearProgressIndicator(modifier, color, trackColor)
 }
 
-@JvmName("LinearProgressIndicator__5eSR_E")
+@JvmName("LinearProgressIndicator")
 @Composable
 fun LinearProgressIndicator(
     progress: () -> Float,
@@ -272,7 +272,7 @@ fun LinearProgressIndicator(
     M3LinearProgressIndicator(progress, modifier, color, trackColor, strokeCap)
 }
 
-@JvmName("TopAppBar_iHT_50w")
+@JvmName("TopAppBar")
 @Composable
 fun TopAppBar(
     title: @Composable () -> Unit,
@@ -320,7 +320,7 @@ fun MediumFlexibleTopAppBar(
     )
 }
 
-@JvmName("Tab_RFMEUTM")
+@JvmName("Tab")
 @Composable
 fun Tab(
     selected: Boolean,
@@ -333,7 +333,7 @@ fun Tab(
     M3Tab(selected, onClick, modifier, enabled, text, selectedContentColor = selectedContentColor)
 }
 
-@JvmName("Surface_T9BRK9s")
+@JvmName("Surface")
 @Composable
 fun Surface(
     modifier: Modifier = Modifier,

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.material3.PrimaryTabRow as M3PrimaryTabRow
 
-@JvmName("PrimaryTabRow_t6yy7ic")
+@JvmName("PrimaryTabRow")
 @Composable
 fun PrimaryTabRow(
     selectedTabIndex: Int,

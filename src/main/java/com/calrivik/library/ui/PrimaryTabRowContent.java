@@ -36,7 +36,7 @@ public final class PrimaryTabRowContent implements Function2 {
         // This fixed flag word goes through updateChangedFlags so it is valid for the restarted
         // call.
         int changed = RecomposeScopeImplKt.updateChangedFlags(24577);
-        Components.PrimaryTabRow_t6yy7ic(this.selectedTab, this.modifier, this.containerColor, this.contentColor, (Function2) this.content, (Composer) composer, changed, 6);
+        Components.PrimaryTabRow(this.selectedTab, this.modifier, this.containerColor, this.contentColor, (Function2) this.content, (Composer) composer, changed, 6);
         return Unit.INSTANCE;
     }
 }

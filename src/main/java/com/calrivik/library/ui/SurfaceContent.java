@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart callback for Components.Surface_T9BRK9s. The content slot is stored after the shape and the
+ * Restart callback for Components.Surface. The content slot is stored after the shape and the
  * two colours.
  */
 public final class SurfaceContent implements Function2 {
@@ -37,7 +37,7 @@ public final class SurfaceContent implements Function2 {
         ((Integer) force).getClass();
         // The first flags word gets bit 0 forced, and the second word defaultFlags is passed on as
         // captured.
-        Components.Surface_T9BRK9s(this.modifier, this.shape, this.color, this.contentColor, (Function2) this.content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
+        Components.Surface(this.modifier, this.shape, this.color, this.contentColor, (Function2) this.content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart callback for Components.Tab_RFMEUTM. Its two booleans sit first and fourth, matching the
+ * Restart callback for Components.Tab. Its two booleans sit first and fourth, matching the
  * call.
  */
 public final class TabContent implements Function2 {
@@ -39,7 +39,7 @@ public final class TabContent implements Function2 {
     public final Object invoke(Object composer, Object force) {
         ((Integer) force).getClass();
         // There is a single flags word, with bit 0 forced on each replay.
-        Components.Tab_RFMEUTM(this.selected, this.onClick, this.modifier, this.enabled, this.text, this.selectedContentColor, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 44);
+        Components.Tab(this.selected, this.onClick, this.modifier, this.enabled, this.text, this.selectedContentColor, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 44);
         return Unit.INSTANCE;
     }
 }

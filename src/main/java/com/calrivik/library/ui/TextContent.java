@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart callback for Components.Text__4IGK_g. It holds every argument of the original call and two
+ * Restart callback for Components.Text. It holds every argument of the original call and two
  * of its three flags words; the middle one is replayed as 0.
  */
 public final class TextContent implements Function2 {
@@ -32,7 +32,7 @@ public final class TextContent implements Function2 {
     public final int defaultFlags;
 
     /**
-     * The four long values and TextAlign go to Text__4IGK_g in the same positions they arrive
+     * The four long values and TextAlign go to Text in the same positions they arrive
      * here. Keep both lists in step if either signature changes.
      */
     public TextContent(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing, TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, int changed, int defaultFlags) {
@@ -58,7 +58,7 @@ public final class TextContent implements Function2 {
         ((Integer) force).getClass();
         // Only the first flags word gets bit 0 forced. The defaults word (defaultFlags) is passed
         // through exactly as captured.
-        Components.Text__4IGK_g(this.text, this.modifier, this.color, this.fontSize, this.fontWeight, this.letterSpacing, this.textAlign, this.lineHeight, this.overflow, this.softWrap, this.maxLines, this.minLines, this.style, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0, this.defaultFlags);
+        Components.Text(this.text, this.modifier, this.color, this.fontSize, this.fontWeight, this.letterSpacing, this.textAlign, this.lineHeight, this.overflow, this.softWrap, this.maxLines, this.minLines, this.style, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Restart callback for Components.TopAppBar_iHT_50w. It captures the title slot, two other slots, the
+ * Restart callback for Components.TopAppBar. It captures the title slot, two other slots, the
  * expanded height, colors and scroll behavior.
  */
 public final class TopAppBarContent implements Function2 {
@@ -46,7 +46,7 @@ public final class TopAppBarContent implements Function2 {
     public final Object invoke(Object composer, Object force) {
         ((Integer) force).getClass();
         // Bit 0 is forced on the first flags word only. defaultFlags passes through untouched.
-        Components.TopAppBar_iHT_50w((Function2) this.title, this.modifier, this.navigationIcon, this.actions, this.expandedHeight, this.colors, this.scrollBehavior, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
+        Components.TopAppBar((Function2) this.title, this.modifier, this.navigationIcon, this.actions, this.expandedHeight, this.colors, this.scrollBehavior, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }
