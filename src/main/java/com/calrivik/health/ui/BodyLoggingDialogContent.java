@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 
 import com.calrivik.health.util.HealthViewModel;
-import com.calrivik.library.ui.IconsKt;
+import com.calrivik.library.ui.Components;
 
 import kotlin.Function;
 import kotlin.Unit;
@@ -63,7 +63,7 @@ public final class BodyLoggingDialogContent implements Function2 {
                     }
                     // The flag 100663296 and mask 250 follow the Compose call convention; flag is
                     // passed third to Button, as enabled.
-                    IconsKt.Button((Function0) onClick, null, this.flag, null, null, null, null, TodayPageKt.confirmButtonLabel, composer, 100663296, 250);
+                    Components.Button((Function0) onClick, null, this.flag, null, null, null, null, TodayPageKt.confirmButtonLabel, composer, 100663296, 250);
                 } else {
                     // Skipping keeps the previously emitted button when neither inputs nor the
                     // composer demand re-execution.
@@ -74,13 +74,13 @@ public final class BodyLoggingDialogContent implements Function2 {
                 ((Integer) changedArg).intValue();
                 // This body always recomposes its callee; updateChangedFlags converts the fixed
                 // flag 24625 for the nested call.
-                IconsKt.ToggleFloatingActionButton(this.flag, (Function1) this.first, (Modifier) this.second, (Function1) this.third, (Function3) this.callback, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(24625), 0);
+                Components.ToggleFloatingActionButton(this.flag, (Function1) this.first, (Modifier) this.second, (Function1) this.third, (Function3) this.callback, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(24625), 0);
                 return Unit.INSTANCE;
             default:
                 ((Integer) changedArg).intValue();
                 // Argument order differs from field order: first is the label lambda and callback
                 // the click callback here.
-                IconsKt.DropdownMenuItem((Function2) this.first, (Function0) this.callback, (Modifier) this.second, this.flag, (PaddingValues) this.third, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(7), 0);
+                Components.DropdownMenuItem((Function2) this.first, (Function0) this.callback, (Modifier) this.second, this.flag, (PaddingValues) this.third, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(7), 0);
                 return Unit.INSTANCE;
         }
     }

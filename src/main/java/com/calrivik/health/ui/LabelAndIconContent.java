@@ -4,7 +4,7 @@ import androidx.compose.runtime.GapComposer;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.calrivik.health.R;
-import com.calrivik.library.ui.IconsKt;
+import com.calrivik.library.ui.Components;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -49,7 +49,7 @@ public final class LabelAndIconContent implements Function2 {
                 if (gapComposer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     // The label is looked up through the composer on every executed pass, not
                     // stored in this object.
-                    IconsKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.search_ingredient, gapComposer2, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, gapComposer2, 0, 0, 131070);
+                    Components.Text(StringResources_androidKt.stringResource(R.string.search_ingredient, gapComposer2, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, gapComposer2, 0, 0, 131070);
                 } else {
                     gapComposer2.skipToGroupEnd();
                 }
@@ -58,7 +58,7 @@ public final class LabelAndIconContent implements Function2 {
                 int changed3 = ((Number) changedArg).intValue();
                 GapComposer gapComposer3 = (GapComposer) composerArg;
                 if (gapComposer3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
-                    IconsKt.IconAdd_iJQMabo(null, 0L, gapComposer3, 0, 3);
+                    Components.IconAdd(null, 0L, gapComposer3, 0, 3);
                 } else {
                     gapComposer3.skipToGroupEnd();
                 }
@@ -67,7 +67,7 @@ public final class LabelAndIconContent implements Function2 {
                 int changed4 = ((Number) changedArg).intValue();
                 GapComposer gapComposer4 = (GapComposer) composerArg;
                 if (gapComposer4.shouldExecute((changed4 & 3) != 2, changed4 & 1)) {
-                    IconsKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.search, gapComposer4, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, gapComposer4, 0, 0, 131070);
+                    Components.Text(StringResources_androidKt.stringResource(R.string.search, gapComposer4, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, gapComposer4, 0, 0, 131070);
                 } else {
                     gapComposer4.skipToGroupEnd();
                 }
@@ -76,7 +76,7 @@ public final class LabelAndIconContent implements Function2 {
                 int changed5 = ((Number) changedArg).intValue();
                 GapComposer gapComposer5 = (GapComposer) composerArg;
                 if (gapComposer5.shouldExecute((changed5 & 3) != 2, changed5 & 1)) {
-                    IconsKt.IconSearch_iJQMabo(null, 0L, gapComposer5, 0, 3);
+                    Components.IconSearch(null, 0L, gapComposer5, 0, 3);
                 } else {
                     gapComposer5.skipToGroupEnd();
                 }
@@ -85,7 +85,7 @@ public final class LabelAndIconContent implements Function2 {
                 int changed6 = ((Number) changedArg).intValue();
                 GapComposer gapComposer6 = (GapComposer) composerArg;
                 if (gapComposer6.shouldExecute((changed6 & 3) != 2, changed6 & 1)) {
-                    IconsKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.recipes, gapComposer6, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, gapComposer6, 0, 0, 131070);
+                    Components.Text(StringResources_androidKt.stringResource(R.string.recipes, gapComposer6, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, gapComposer6, 0, 0, 131070);
                 } else {
                     gapComposer6.skipToGroupEnd();
                 }
@@ -94,7 +94,7 @@ public final class LabelAndIconContent implements Function2 {
                 int changed7 = ((Number) changedArg).intValue();
                 GapComposer gapComposer7 = (GapComposer) composerArg;
                 if (gapComposer7.shouldExecute((changed7 & 3) != 2, changed7 & 1)) {
-                    IconsKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.recipe_name, gapComposer7, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, gapComposer7, 0, 0, 131070);
+                    Components.Text(StringResources_androidKt.stringResource(R.string.recipe_name, gapComposer7, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, gapComposer7, 0, 0, 131070);
                 } else {
                     gapComposer7.skipToGroupEnd();
                 }
@@ -103,7 +103,7 @@ public final class LabelAndIconContent implements Function2 {
                 int changed8 = ((Number) changedArg).intValue();
                 GapComposer gapComposer8 = (GapComposer) composerArg;
                 if (gapComposer8.shouldExecute((changed8 & 3) != 2, changed8 & 1)) {
-                    IconsKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.ingredients, gapComposer8, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, gapComposer8, 0, 0, 131070);
+                    Components.Text(StringResources_androidKt.stringResource(R.string.ingredients, gapComposer8, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, gapComposer8, 0, 0, 131070);
                 } else {
                     gapComposer8.skipToGroupEnd();
                 }
@@ -114,7 +114,7 @@ public final class LabelAndIconContent implements Function2 {
                 if (gapComposer9.shouldExecute((changed9 & 3) != 2, changed9 & 1)) {
                     // Ids 8, 11 and 12 each draw the same delete icon. They are separate branches,
                     // so editing one leaves the other two unchanged.
-                    IconsKt.IconDelete_iJQMabo(null, 0L, gapComposer9, 0, 3);
+                    Components.IconDelete(null, 0L, gapComposer9, 0, 3);
                 } else {
                     gapComposer9.skipToGroupEnd();
                 }
@@ -123,7 +123,7 @@ public final class LabelAndIconContent implements Function2 {
                 int changed10 = ((Number) changedArg).intValue();
                 GapComposer gapComposer10 = (GapComposer) composerArg;
                 if (gapComposer10.shouldExecute((changed10 & 3) != 2, changed10 & 1)) {
-                    IconsKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.rename_ingredient, gapComposer10, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, gapComposer10, 0, 0, 131070);
+                    Components.Text(StringResources_androidKt.stringResource(R.string.rename_ingredient, gapComposer10, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, gapComposer10, 0, 0, 131070);
                 } else {
                     gapComposer10.skipToGroupEnd();
                 }
@@ -132,7 +132,7 @@ public final class LabelAndIconContent implements Function2 {
                 int changed11 = ((Number) changedArg).intValue();
                 GapComposer gapComposer11 = (GapComposer) composerArg;
                 if (gapComposer11.shouldExecute((changed11 & 3) != 2, changed11 & 1)) {
-                    IconsKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.custom_name, gapComposer11, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, gapComposer11, 0, 0, 131070);
+                    Components.Text(StringResources_androidKt.stringResource(R.string.custom_name, gapComposer11, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, gapComposer11, 0, 0, 131070);
                 } else {
                     gapComposer11.skipToGroupEnd();
                 }
@@ -141,7 +141,7 @@ public final class LabelAndIconContent implements Function2 {
                 int changed12 = ((Number) changedArg).intValue();
                 GapComposer gapComposer12 = (GapComposer) composerArg;
                 if (gapComposer12.shouldExecute((changed12 & 3) != 2, changed12 & 1)) {
-                    IconsKt.IconDelete_iJQMabo(null, 0L, gapComposer12, 0, 3);
+                    Components.IconDelete(null, 0L, gapComposer12, 0, 3);
                 } else {
                     gapComposer12.skipToGroupEnd();
                 }
@@ -150,7 +150,7 @@ public final class LabelAndIconContent implements Function2 {
                 int changed13 = ((Number) changedArg).intValue();
                 GapComposer gapComposer13 = (GapComposer) composerArg;
                 if (gapComposer13.shouldExecute((changed13 & 3) != 2, changed13 & 1)) {
-                    IconsKt.IconDelete_iJQMabo(null, 0L, gapComposer13, 0, 3);
+                    Components.IconDelete(null, 0L, gapComposer13, 0, 3);
                 } else {
                     gapComposer13.skipToGroupEnd();
                 }
@@ -159,7 +159,7 @@ public final class LabelAndIconContent implements Function2 {
                 int changed14 = ((Number) changedArg).intValue();
                 GapComposer gapComposer14 = (GapComposer) composerArg;
                 if (gapComposer14.shouldExecute((changed14 & 3) != 2, changed14 & 1)) {
-                    IconsKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.quantity, gapComposer14, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, gapComposer14, 0, 0, 131070);
+                    Components.Text(StringResources_androidKt.stringResource(R.string.quantity, gapComposer14, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, gapComposer14, 0, 0, 131070);
                 } else {
                     gapComposer14.skipToGroupEnd();
                 }
@@ -168,7 +168,7 @@ public final class LabelAndIconContent implements Function2 {
                 int changed15 = ((Number) changedArg).intValue();
                 GapComposer gapComposer15 = (GapComposer) composerArg;
                 if (gapComposer15.shouldExecute((changed15 & 3) != 2, changed15 & 1)) {
-                    IconsKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.unit, gapComposer15, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, gapComposer15, 0, 0, 131070);
+                    Components.Text(StringResources_androidKt.stringResource(R.string.unit, gapComposer15, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, gapComposer15, 0, 0, 131070);
                 } else {
                     gapComposer15.skipToGroupEnd();
                 }
@@ -177,7 +177,7 @@ public final class LabelAndIconContent implements Function2 {
                 int changed16 = ((Number) changedArg).intValue();
                 GapComposer gapComposer16 = (GapComposer) composerArg;
                 if (gapComposer16.shouldExecute((changed16 & 3) != 2, changed16 & 1)) {
-                    IconsKt.IconBack_iJQMabo(null, 0L, gapComposer16, 0, 3);
+                    Components.IconBack(null, 0L, gapComposer16, 0, 3);
                 } else {
                     gapComposer16.skipToGroupEnd();
                 }
@@ -186,7 +186,7 @@ public final class LabelAndIconContent implements Function2 {
                 int changed17 = ((Number) changedArg).intValue();
                 GapComposer gapComposer17 = (GapComposer) composerArg;
                 if (gapComposer17.shouldExecute((changed17 & 3) != 2, changed17 & 1)) {
-                    IconsKt.IconArrowForward_iJQMabo(null, 0L, gapComposer17, 0, 3);
+                    Components.IconArrowForward(null, 0L, gapComposer17, 0, 3);
                 } else {
                     gapComposer17.skipToGroupEnd();
                 }
@@ -235,7 +235,7 @@ public final class LabelAndIconContent implements Function2 {
                 int changed23 = ((Number) changedArg).intValue();
                 GapComposer gapComposer23 = (GapComposer) composerArg;
                 if (gapComposer23.shouldExecute((changed23 & 3) != 2, changed23 & 1)) {
-                    IconsKt.IconClose_iJQMabo(null, 0L, gapComposer23, 0, 3);
+                    Components.IconClose(null, 0L, gapComposer23, 0, 3);
                 } else {
                     gapComposer23.skipToGroupEnd();
                 }
@@ -284,7 +284,7 @@ public final class LabelAndIconContent implements Function2 {
                 int changed29 = ((Number) changedArg).intValue();
                 GapComposer gapComposer29 = (GapComposer) composerArg;
                 if (gapComposer29.shouldExecute((changed29 & 3) != 2, changed29 & 1)) {
-                    IconsKt.IconBackup_iJQMabo(null, 0L, gapComposer29, 0, 3);
+                    Components.IconBackup(null, 0L, gapComposer29, 0, 3);
                 } else {
                     gapComposer29.skipToGroupEnd();
                 }
@@ -295,7 +295,7 @@ public final class LabelAndIconContent implements Function2 {
                 int changed30 = ((Number) changedArg).intValue();
                 GapComposer gapComposer30 = (GapComposer) composerArg;
                 if (gapComposer30.shouldExecute((changed30 & 3) != 2, changed30 & 1)) {
-                    IconsKt.IconRestore_iJQMabo(null, 0L, gapComposer30, 0, 3);
+                    Components.IconRestore(null, 0L, gapComposer30, 0, 3);
                 } else {
                     gapComposer30.skipToGroupEnd();
                 }

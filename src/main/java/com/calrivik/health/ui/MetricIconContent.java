@@ -5,14 +5,14 @@ import androidx.compose.runtime.GapComposer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 
-import com.calrivik.library.ui.IconsKt;
+import com.calrivik.library.ui.Components;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 /**
  * Composable lambda taking (Modifier, Color, Composer, Int) and returning Unit. Each instance
- * draws one icon from IconsKt, chosen by its iconId. The Int is a bit-flag word: bits 1-2
+ * draws one icon from Components, chosen by its iconId. The Int is a bit-flag word: bits 1-2
  * track the modifier, bits 4-5 track the tint, and bit 0 is passed on to shouldExecute.
  */
 public final class MetricIconContent implements Function4 {
@@ -97,7 +97,7 @@ public final class MetricIconContent implements Function4 {
         if (gapComposer.shouldExecute((changed & 147) != 146, changed & 1)) {
             // 126 keeps bits 1 to 6, which are the modifier and tint slots. Bit 0 and bit 7 are
             // dropped before the word is handed to the icon. For example, 162 & 126 = 34.
-            IconsKt.IconFavorite_iJQMabo(modifier, tint, gapComposer, changed & 126, 0);
+            Components.IconFavorite(modifier, tint, gapComposer, changed & 126, 0);
         } else {
             // Taken when shouldExecute returns false. The group's previous output is kept and
             // nothing is redrawn.
@@ -126,7 +126,7 @@ public final class MetricIconContent implements Function4 {
         if (gapComposer.shouldExecute((changed & 147) != 146, changed & 1)) {
             // IconBedtime is called with no trailing int argument here, unlike IconFavorite,
             // IconFire, IconDirectionsWalk and IconBodySystem.
-            IconsKt.IconBedtime_iJQMabo(modifier, tint, gapComposer, changed & 126);
+            Components.IconBedtime(modifier, tint, gapComposer, changed & 126);
         } else {
             gapComposer.skipToGroupEnd();
         }
@@ -151,7 +151,7 @@ public final class MetricIconContent implements Function4 {
         }
         GapComposer gapComposer = (GapComposer) composer;
         if (gapComposer.shouldExecute((changed & 147) != 146, changed & 1)) {
-            IconsKt.IconFavorite_iJQMabo(modifier, tint, gapComposer, changed & 126, 0);
+            Components.IconFavorite(modifier, tint, gapComposer, changed & 126, 0);
         } else {
             gapComposer.skipToGroupEnd();
         }
@@ -224,7 +224,7 @@ public final class MetricIconContent implements Function4 {
                 if (gapComposer.shouldExecute((changed & 147) != 146, changed & 1)) {
                     // IconBodySystem receives the forwarded slot bits (masked with 126) and a
                     // trailing 0, which is passed through unchanged.
-                    IconsKt.IconBodySystem_iJQMabo(modifier, tint, gapComposer, changed & 126, 0);
+                    Components.IconBodySystem(modifier, tint, gapComposer, changed & 126, 0);
                 } else {
                     gapComposer.skipToGroupEnd();
                 }
@@ -244,7 +244,7 @@ public final class MetricIconContent implements Function4 {
                 }
                 GapComposer gapComposer2 = (GapComposer) composer2;
                 if (gapComposer2.shouldExecute((changed2 & 147) != 146, changed2 & 1)) {
-                    IconsKt.IconDirectionsWalk_iJQMabo(modifier2, tint2, gapComposer2, changed2 & 126, 0);
+                    Components.IconDirectionsWalk(modifier2, tint2, gapComposer2, changed2 & 126, 0);
                 } else {
                     gapComposer2.skipToGroupEnd();
                 }
@@ -265,7 +265,7 @@ public final class MetricIconContent implements Function4 {
                 GapComposer gapComposer3 = (GapComposer) composer3;
                 if (gapComposer3.shouldExecute((changed3 & 147) != 146, changed3 & 1)) {
                     // IconLocationOn takes no trailing int argument in any branch that draws it.
-                    IconsKt.IconLocationOn_iJQMabo(modifier3, tint3, gapComposer3, changed3 & 126);
+                    Components.IconLocationOn(modifier3, tint3, gapComposer3, changed3 & 126);
                 } else {
                     gapComposer3.skipToGroupEnd();
                 }
@@ -286,7 +286,7 @@ public final class MetricIconContent implements Function4 {
                 GapComposer gapComposer4 = (GapComposer) composer4;
                 if (gapComposer4.shouldExecute((changed4 & 147) != 146, changed4 & 1)) {
                     // Id 3 draws the same IconLocationOn as id 2, with identical flag handling.
-                    IconsKt.IconLocationOn_iJQMabo(modifier4, tint4, gapComposer4, changed4 & 126);
+                    Components.IconLocationOn(modifier4, tint4, gapComposer4, changed4 & 126);
                 } else {
                     gapComposer4.skipToGroupEnd();
                 }
@@ -308,7 +308,7 @@ public final class MetricIconContent implements Function4 {
                 if (gapComposer5.shouldExecute((changed5 & 147) != 146, changed5 & 1)) {
                     // IconFire is called with a trailing 0, like IconFavorite, IconDirectionsWalk
                     // and IconBodySystem.
-                    IconsKt.IconFire_iJQMabo(modifier5, tint5, gapComposer5, changed5 & 126, 0);
+                    Components.IconFire(modifier5, tint5, gapComposer5, changed5 & 126, 0);
                 } else {
                     gapComposer5.skipToGroupEnd();
                 }
@@ -328,7 +328,7 @@ public final class MetricIconContent implements Function4 {
                 }
                 GapComposer gapComposer6 = (GapComposer) composer6;
                 if (gapComposer6.shouldExecute((changed6 & 147) != 146, changed6 & 1)) {
-                    IconsKt.IconDirectionsWalk_iJQMabo(modifier6, tint6, gapComposer6, changed6 & 126, 0);
+                    Components.IconDirectionsWalk(modifier6, tint6, gapComposer6, changed6 & 126, 0);
                 } else {
                     gapComposer6.skipToGroupEnd();
                 }
@@ -348,7 +348,7 @@ public final class MetricIconContent implements Function4 {
                 }
                 GapComposer gapComposer7 = (GapComposer) composer7;
                 if (gapComposer7.shouldExecute((changed7 & 147) != 146, changed7 & 1)) {
-                    IconsKt.IconLocationOn_iJQMabo(modifier7, tint7, gapComposer7, changed7 & 126);
+                    Components.IconLocationOn(modifier7, tint7, gapComposer7, changed7 & 126);
                 } else {
                     gapComposer7.skipToGroupEnd();
                 }
@@ -368,7 +368,7 @@ public final class MetricIconContent implements Function4 {
                 }
                 GapComposer gapComposer8 = (GapComposer) composer8;
                 if (gapComposer8.shouldExecute((changed8 & 147) != 146, changed8 & 1)) {
-                    IconsKt.IconDirectionsWalk_iJQMabo(modifier8, tint8, gapComposer8, changed8 & 126, 0);
+                    Components.IconDirectionsWalk(modifier8, tint8, gapComposer8, changed8 & 126, 0);
                 } else {
                     gapComposer8.skipToGroupEnd();
                 }
@@ -388,7 +388,7 @@ public final class MetricIconContent implements Function4 {
                 }
                 GapComposer gapComposer9 = (GapComposer) composer9;
                 if (gapComposer9.shouldExecute((changed9 & 147) != 146, changed9 & 1)) {
-                    IconsKt.IconLocationOn_iJQMabo(modifier9, tint9, gapComposer9, changed9 & 126);
+                    Components.IconLocationOn(modifier9, tint9, gapComposer9, changed9 & 126);
                 } else {
                     gapComposer9.skipToGroupEnd();
                 }
@@ -408,7 +408,7 @@ public final class MetricIconContent implements Function4 {
                 }
                 GapComposer gapComposer10 = (GapComposer) composer10;
                 if (gapComposer10.shouldExecute((changed10 & 147) != 146, changed10 & 1)) {
-                    IconsKt.IconFire_iJQMabo(modifier10, tint10, gapComposer10, changed10 & 126, 0);
+                    Components.IconFire(modifier10, tint10, gapComposer10, changed10 & 126, 0);
                 } else {
                     gapComposer10.skipToGroupEnd();
                 }
@@ -428,7 +428,7 @@ public final class MetricIconContent implements Function4 {
                 }
                 GapComposer gapComposer11 = (GapComposer) composer11;
                 if (gapComposer11.shouldExecute((changed11 & 147) != 146, changed11 & 1)) {
-                    IconsKt.IconDirectionsWalk_iJQMabo(modifier11, tint11, gapComposer11, changed11 & 126, 0);
+                    Components.IconDirectionsWalk(modifier11, tint11, gapComposer11, changed11 & 126, 0);
                 } else {
                     gapComposer11.skipToGroupEnd();
                 }
@@ -448,7 +448,7 @@ public final class MetricIconContent implements Function4 {
                 }
                 GapComposer gapComposer12 = (GapComposer) composer12;
                 if (gapComposer12.shouldExecute((changed12 & 147) != 146, changed12 & 1)) {
-                    IconsKt.IconBodySystem_iJQMabo(modifier12, tint12, gapComposer12, changed12 & 126, 0);
+                    Components.IconBodySystem(modifier12, tint12, gapComposer12, changed12 & 126, 0);
                 } else {
                     gapComposer12.skipToGroupEnd();
                 }
@@ -468,7 +468,7 @@ public final class MetricIconContent implements Function4 {
                 }
                 GapComposer gapComposer13 = (GapComposer) composer13;
                 if (gapComposer13.shouldExecute((changed13 & 147) != 146, changed13 & 1)) {
-                    IconsKt.IconDirectionsWalk_iJQMabo(modifier13, tint13, gapComposer13, changed13 & 126, 0);
+                    Components.IconDirectionsWalk(modifier13, tint13, gapComposer13, changed13 & 126, 0);
                 } else {
                     gapComposer13.skipToGroupEnd();
                 }
@@ -490,7 +490,7 @@ public final class MetricIconContent implements Function4 {
                 if (gapComposer14.shouldExecute((changed14 & 147) != 146, changed14 & 1)) {
                     // Id 13 draws IconFavorite inline. Ids 26 and 28 reach the same call through
                     // the private helpers.
-                    IconsKt.IconFavorite_iJQMabo(modifier14, tint14, gapComposer14, changed14 & 126, 0);
+                    Components.IconFavorite(modifier14, tint14, gapComposer14, changed14 & 126, 0);
                 } else {
                     gapComposer14.skipToGroupEnd();
                 }
@@ -511,7 +511,7 @@ public final class MetricIconContent implements Function4 {
                 GapComposer gapComposer15 = (GapComposer) composer15;
                 if (gapComposer15.shouldExecute((changed15 & 147) != 146, changed15 & 1)) {
                     // Ids 14, 15, 24 and 27 all draw IconBedtime with no trailing argument.
-                    IconsKt.IconBedtime_iJQMabo(modifier15, tint15, gapComposer15, changed15 & 126);
+                    Components.IconBedtime(modifier15, tint15, gapComposer15, changed15 & 126);
                 } else {
                     gapComposer15.skipToGroupEnd();
                 }
@@ -531,7 +531,7 @@ public final class MetricIconContent implements Function4 {
                 }
                 GapComposer gapComposer16 = (GapComposer) composer16;
                 if (gapComposer16.shouldExecute((changed16 & 147) != 146, changed16 & 1)) {
-                    IconsKt.IconBedtime_iJQMabo(modifier16, tint16, gapComposer16, changed16 & 126);
+                    Components.IconBedtime(modifier16, tint16, gapComposer16, changed16 & 126);
                 } else {
                     gapComposer16.skipToGroupEnd();
                 }
@@ -551,7 +551,7 @@ public final class MetricIconContent implements Function4 {
                 }
                 GapComposer gapComposer17 = (GapComposer) composer17;
                 if (gapComposer17.shouldExecute((changed17 & 147) != 146, changed17 & 1)) {
-                    IconsKt.IconFire_iJQMabo(modifier17, tint17, gapComposer17, changed17 & 126, 0);
+                    Components.IconFire(modifier17, tint17, gapComposer17, changed17 & 126, 0);
                 } else {
                     gapComposer17.skipToGroupEnd();
                 }
@@ -571,7 +571,7 @@ public final class MetricIconContent implements Function4 {
                 }
                 GapComposer gapComposer18 = (GapComposer) composer18;
                 if (gapComposer18.shouldExecute((changed18 & 147) != 146, changed18 & 1)) {
-                    IconsKt.IconFire_iJQMabo(modifier18, tint18, gapComposer18, changed18 & 126, 0);
+                    Components.IconFire(modifier18, tint18, gapComposer18, changed18 & 126, 0);
                 } else {
                     gapComposer18.skipToGroupEnd();
                 }
@@ -591,7 +591,7 @@ public final class MetricIconContent implements Function4 {
                 }
                 GapComposer gapComposer19 = (GapComposer) composer19;
                 if (gapComposer19.shouldExecute((changed19 & 147) != 146, changed19 & 1)) {
-                    IconsKt.IconBodySystem_iJQMabo(modifier19, tint19, gapComposer19, changed19 & 126, 0);
+                    Components.IconBodySystem(modifier19, tint19, gapComposer19, changed19 & 126, 0);
                 } else {
                     gapComposer19.skipToGroupEnd();
                 }
@@ -611,7 +611,7 @@ public final class MetricIconContent implements Function4 {
                 }
                 GapComposer gapComposer20 = (GapComposer) composer20;
                 if (gapComposer20.shouldExecute((changed20 & 147) != 146, changed20 & 1)) {
-                    IconsKt.IconBodySystem_iJQMabo(modifier20, tint20, gapComposer20, changed20 & 126, 0);
+                    Components.IconBodySystem(modifier20, tint20, gapComposer20, changed20 & 126, 0);
                 } else {
                     gapComposer20.skipToGroupEnd();
                 }
@@ -631,7 +631,7 @@ public final class MetricIconContent implements Function4 {
                 }
                 GapComposer gapComposer21 = (GapComposer) composer21;
                 if (gapComposer21.shouldExecute((changed21 & 147) != 146, changed21 & 1)) {
-                    IconsKt.IconBodySystem_iJQMabo(modifier21, tint21, gapComposer21, changed21 & 126, 0);
+                    Components.IconBodySystem(modifier21, tint21, gapComposer21, changed21 & 126, 0);
                 } else {
                     gapComposer21.skipToGroupEnd();
                 }
@@ -651,7 +651,7 @@ public final class MetricIconContent implements Function4 {
                 }
                 GapComposer gapComposer22 = (GapComposer) composer22;
                 if (gapComposer22.shouldExecute((changed22 & 147) != 146, changed22 & 1)) {
-                    IconsKt.IconBodySystem_iJQMabo(modifier22, tint22, gapComposer22, changed22 & 126, 0);
+                    Components.IconBodySystem(modifier22, tint22, gapComposer22, changed22 & 126, 0);
                 } else {
                     gapComposer22.skipToGroupEnd();
                 }
@@ -671,7 +671,7 @@ public final class MetricIconContent implements Function4 {
                 }
                 GapComposer gapComposer23 = (GapComposer) composer23;
                 if (gapComposer23.shouldExecute((changed23 & 147) != 146, changed23 & 1)) {
-                    IconsKt.IconBodySystem_iJQMabo(modifier23, tint23, gapComposer23, changed23 & 126, 0);
+                    Components.IconBodySystem(modifier23, tint23, gapComposer23, changed23 & 126, 0);
                 } else {
                     gapComposer23.skipToGroupEnd();
                 }
@@ -691,7 +691,7 @@ public final class MetricIconContent implements Function4 {
                 }
                 GapComposer gapComposer24 = (GapComposer) composer24;
                 if (gapComposer24.shouldExecute((changed24 & 147) != 146, changed24 & 1)) {
-                    IconsKt.IconLocationOn_iJQMabo(modifier24, tint24, gapComposer24, changed24 & 126);
+                    Components.IconLocationOn(modifier24, tint24, gapComposer24, changed24 & 126);
                 } else {
                     gapComposer24.skipToGroupEnd();
                 }
@@ -711,7 +711,7 @@ public final class MetricIconContent implements Function4 {
                 }
                 GapComposer gapComposer25 = (GapComposer) composer25;
                 if (gapComposer25.shouldExecute((changed25 & 147) != 146, changed25 & 1)) {
-                    IconsKt.IconBedtime_iJQMabo(modifier25, tint25, gapComposer25, changed25 & 126);
+                    Components.IconBedtime(modifier25, tint25, gapComposer25, changed25 & 126);
                 } else {
                     gapComposer25.skipToGroupEnd();
                 }
@@ -731,7 +731,7 @@ public final class MetricIconContent implements Function4 {
                 }
                 GapComposer gapComposer26 = (GapComposer) composer26;
                 if (gapComposer26.shouldExecute((changed26 & 147) != 146, changed26 & 1)) {
-                    IconsKt.IconFavorite_iJQMabo(modifier26, tint26, gapComposer26, changed26 & 126, 0);
+                    Components.IconFavorite(modifier26, tint26, gapComposer26, changed26 & 126, 0);
                 } else {
                     gapComposer26.skipToGroupEnd();
                 }
@@ -763,7 +763,7 @@ public final class MetricIconContent implements Function4 {
                 }
                 GapComposer gapComposer27 = (GapComposer) composer27;
                 if (gapComposer27.shouldExecute((changed27 & 147) != 146, changed27 & 1)) {
-                    IconsKt.IconDirectionsWalk_iJQMabo(modifier27, tint27, gapComposer27, changed27 & 126, 0);
+                    Components.IconDirectionsWalk(modifier27, tint27, gapComposer27, changed27 & 126, 0);
                 } else {
                     gapComposer27.skipToGroupEnd();
                 }

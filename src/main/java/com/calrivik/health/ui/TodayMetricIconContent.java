@@ -5,7 +5,7 @@ import androidx.compose.runtime.GapComposer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 
-import com.calrivik.library.ui.IconsKt;
+import com.calrivik.library.ui.Components;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -49,7 +49,7 @@ public final class TodayMetricIconContent implements Function4 {
                 if (gapComposer.shouldExecute((changed & 147) != 146, changed & 1)) {
                     // Mask 126 forwards bits 1 to 6, the modifier and colour state, and drops bit
                     // 0 and everything from 128 up.
-                    IconsKt.IconLocationOn_iJQMabo(modifier, tint, gapComposer, changed & 126);
+                    Components.IconLocationOn(modifier, tint, gapComposer, changed & 126);
                 } else {
                     gapComposer.skipToGroupEnd();
                 }
@@ -68,7 +68,7 @@ public final class TodayMetricIconContent implements Function4 {
                 }
                 GapComposer gapComposer2 = (GapComposer) composer2;
                 if (gapComposer2.shouldExecute((changed2 & 147) != 146, changed2 & 1)) {
-                    IconsKt.IconFavorite_iJQMabo(modifier2, tint2, gapComposer2, changed2 & 126, 0);
+                    Components.IconFavorite(modifier2, tint2, gapComposer2, changed2 & 126, 0);
                 } else {
                     gapComposer2.skipToGroupEnd();
                 }

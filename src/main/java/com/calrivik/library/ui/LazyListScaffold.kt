@@ -1,4 +1,4 @@
-@file:JvmName("IconsKt")
+@file:JvmName("Components")
 @file:JvmMultifileClass
 @file:OptIn(ExperimentalMaterial3Api::class)
 
@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.dp
 /**
  * A page that is one scrolling list under a top bar. The top bar shows when there is a title.
  */
-@JvmName("LazyListScaffold_NqnEr6Y")
+@JvmName("LazyListScaffold")
 @Composable
 fun LazyListScaffold(
     modifier: Modifier = Modifier,
