@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color
 /**
  * Merged icon bodies; caseId picks which icon to draw with the captured modifier and tint.
  */
-class IconsLambda6(
+class BottomBarIconContent(
     modifier: Modifier,
     tint: Long,
     changed: Int,

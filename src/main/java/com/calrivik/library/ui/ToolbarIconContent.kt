@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color
 /**
  * Each instance runs one of several composable bodies, chosen by caseId.
  */
-class IconsLambda0 {
+class ToolbarIconContent {
     // Selects which of the merged lambda bodies runs.
     @JvmField val caseId: Byte
     @JvmField val tint: Long

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * Draws the navigation icon wired to onClick.
  */
-class IconsLambda4 {
+class NavigationIconContent {
     // Selects which of the merged lambda bodies runs.
     @JvmField val caseId: Byte
     @JvmField val onClick: Function0<*>

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color
 /**
  * Merged icon bodies; caseId picks which icon to draw with the captured modifier and tint.
  */
-class IconsLambda2 {
+class RowIconContent {
     // Selects which of the merged lambda bodies runs.
     @JvmField val caseId: Byte
     @JvmField val modifier: Modifier
