@@ -134,9 +134,9 @@ public final class AppScaffoldSlot implements Function2 {
                     }
                     // A new handler is created and remembered when an input changed or on first
                     // composition, so the click never uses a stale scope, context or view model.
-                    BackupButtonsLambda12 backupButtonsKt$$ExternalSyntheticLambda12 = new BackupButtonsLambda12(coroutineScope, mutableState, mutableState2, mutableState3, context, viewModelLazy, mutableState4);
-                    gapComposer2.updateRememberedValue(backupButtonsKt$$ExternalSyntheticLambda12);
-                    objRememberedValue = backupButtonsKt$$ExternalSyntheticLambda12;
+                    BackupPasswordConfirm onConfirm = new BackupPasswordConfirm(coroutineScope, mutableState, mutableState2, mutableState3, context, viewModelLazy, mutableState4);
+                    gapComposer2.updateRememberedValue(onConfirm);
+                    objRememberedValue = onConfirm;
                     ButtonKt.TextButton((Function0) objRememberedValue, null, ((String) mutableState.getValue()).length() > 0, null, null, null, null, null, null, IconsKt.getTextButtonContent(), gapComposer2, 805306368, 506);
                 } else {
                     gapComposer2.skipToGroupEnd();

@@ -72,11 +72,11 @@ fun BackupButtons() {
     val importRequested = remember { mutableStateOf(false) }
     val exportLauncher = rememberLauncherForActivityResult(
         ActivityResultContracts.CreateDocument("application/octet-stream"),
-        BackupButtonsLambda1(viewModel, scope, password, action, exportRequested, context, 0)
+        BackupDocumentCallback(viewModel, scope, password, action, exportRequested, context, 0)
     )
     val importLauncher = rememberLauncherForActivityResult(
         ActivityResultContracts.OpenDocument(),
-        BackupButtonsLambda1(viewModel, scope, password, action, importRequested, context, 1)
+        BackupDocumentCallback(viewModel, scope, password, action, importRequested, context, 1)
     )
     LaunchedEffect(exportRequested.value) {
         if (exportRequested.value) {
@@ -93,7 +93,7 @@ fun BackupButtons() {
     IconButton(onClick = { password.value = ""; action.value = PasswordDialogAction.EXPORT }) { IconBackup() }
     IconButton(onClick = { password.value = ""; action.value = PasswordDialogAction.IMPORT }) { IconRestore() }
     if (action.value != null) {
-        // The confirm button is the given compiled slot lambda; it starts BackupButtonsLambda12.
+        // The confirm button is the given compiled slot lambda; it starts BackupPasswordConfirm.
         val confirm = AppScaffoldSlot(scope, context, viewModel, password, action, exportRequested, importRequested, 2)
         AlertDialog(
             onDismissRequest = { action.value = null },
@@ -135,9 +135,9 @@ suspend fun runExport(context: Context, viewModel: ViewModelLazy<*>, uri: Uri) {
         })
         val bytes = BackupCipher.encrypt(Json.encodeToString(JsonObject.serializer(), tables).toByteArray(), pendingPassword)
         (context.contentResolver.openOutputStream(uri) ?: throw IOException("Cannot open $uri")).use { it.write(bytes) }
-        withContext(Dispatchers.Main) { BackupButtonsRunExport3(context, 0)(this) }
+        withContext(Dispatchers.Main) { BackupSuccessMessage(context, 0)(this) }
     } catch (e: Exception) {
-        withContext(Dispatchers.Main) { BackupButtonsRunExport4(context, e, 0)(this) }
+        withContext(Dispatchers.Main) { BackupFailureMessage(context, e, 0)(this) }
     }
 }
 
@@ -178,9 +178,9 @@ suspend fun runImport(context: Context, viewModel: ViewModelLazy<*>, uri: Uri) {
             db.endTransaction()
         }
         database.invalidationTracker.refreshAsync()
-        withContext(Dispatchers.Main) { BackupButtonsRunExport3(context, 1)(this) }
+        withContext(Dispatchers.Main) { BackupSuccessMessage(context, 1)(this) }
     } catch (e: Exception) {
-        withContext(Dispatchers.Main) { BackupButtonsRunExport4(context, e, 1)(this) }
+        withContext(Dispatchers.Main) { BackupFailureMessage(context, e, 1)(this) }
     }
 }
 

@@ -6,20 +6,20 @@ import androidx.lifecycle.ViewModelLazy
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * classId 0 runs an export to the uri; any other value runs an import from it.
+ * operation 0 runs an export to the uri; any other value runs an import from it.
  */
-class BackupButtonsExportLauncherCoroutine(
+class BackupTransferTask(
     private val context: Context,
-    private val format: ViewModelLazy<*>,
+    private val viewModel: ViewModelLazy<*>,
     private val uri: Uri,
-    private val classId: Byte
+    private val operation: Byte
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        if (classId.toInt() == 0) {
-            runExport(context, format, uri)
+        if (operation.toInt() == 0) {
+            runExport(context, viewModel, uri)
         } else {
-            runImport(context, format, uri)
+            runImport(context, viewModel, uri)
         }
     }
 }

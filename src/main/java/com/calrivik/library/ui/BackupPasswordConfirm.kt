@@ -10,22 +10,22 @@ import kotlinx.coroutines.launch
 /**
  * Starts the password-protected backup task from the dialog action.
  */
-class BackupButtonsLambda12(
+class BackupPasswordConfirm(
     private val scope: CoroutineScope,
-    private val lazy: MutableState<String>,
-    private val lazy2: MutableState<PasswordDialogAction?>,
-    private val state: MutableState<Boolean>,
+    private val password: MutableState<String>,
+    private val action: MutableState<PasswordDialogAction?>,
+    private val exportRequested: MutableState<Boolean>,
     private val context: Context,
-    private val launcher: ViewModelLazy<*>,
-    private val state2: MutableState<Boolean>
+    private val viewModel: ViewModelLazy<*>,
+    private val importRequested: MutableState<Boolean>
 ) : Function0<Unit> {
     override fun invoke() {
-        val string = lazy.value
-        val password = lazy2.value
+        val typedPassword = password.value
+        val chosenAction = action.value
         // The pending action is cleared before launching so the dialog closes and the action runs
         // only once.
-        lazy2.value = null
+        action.value = null
         // the task is a suspending block run on the IO dispatcher
-        scope.launch(Dispatchers.IO, block = BackupPasswordTask(password, state, context, launcher, string, state2))
+        scope.launch(Dispatchers.IO, block = BackupPasswordTask(chosenAction, exportRequested, context, viewModel, typedPassword, importRequested))
     }
 }

@@ -11,23 +11,23 @@ import kotlinx.coroutines.launch
 /**
  * Handles the document picker result; the three state arguments are accepted but not stored.
  */
-class BackupButtonsLambda1(
-    private val lazy: ViewModelLazy<*>,
+class BackupDocumentCallback(
+    private val viewModel: ViewModelLazy<*>,
     private val scope: CoroutineScope,
-    state: MutableState<String>,
-    state1: MutableState<PasswordDialogAction?>,
-    state2: MutableState<Boolean>,
+    password: MutableState<String>,
+    action: MutableState<PasswordDialogAction?>,
+    requested: MutableState<Boolean>,
     private val context: Context,
-    private val classId: Byte
+    private val operation: Byte
 ) : Function1<Uri?, Unit> {
     override fun invoke(uri: Uri?) {
         // A null uri means the picker was cancelled, so nothing is launched.
         if (uri != null) {
-            scope.launch(Dispatchers.IO, block = BackupButtonsExportLauncherCoroutine(
+            scope.launch(Dispatchers.IO, block = BackupTransferTask(
                 context,
-                lazy,
+                viewModel,
                 uri,
-                classId))
+                operation))
         }
     }
 }
