@@ -12,7 +12,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.res.stringResource
 
 import com.calrivik.health.R
-import com.calrivik.library.ui.AppScaffoldLambda
+import com.calrivik.library.ui.FixedSlotContent
 import com.calrivik.library.ui.PasswordDialogAction
 import com.calrivik.library.ui.ToggleFloatingActionButton
 
@@ -43,9 +43,9 @@ class BodyPageActions(
             }
 
             // Backup dialog buttons: both close the dialog by clearing its state.
-            3 -> TextButton(onClick = { (state as MutableState<Any?>).value = null }) { AppScaffoldLambda(1)(this) }
+            3 -> TextButton(onClick = { (state as MutableState<Any?>).value = null }) { FixedSlotContent(1)(this) }
 
-            5 -> TextButton(onClick = { (state as MutableState<Any?>).value = null }) { AppScaffoldLambda(6)(this) }
+            5 -> TextButton(onClick = { (state as MutableState<Any?>).value = null }) { FixedSlotContent(6)(this) }
 
             6 -> {
                 val titleRes =

@@ -124,4 +124,4 @@ fun AppScaffold(
 }
 
 // Content of the backup password dialog's confirm button.
-val textButtonContent: @Composable RowScope.() -> Unit = { AppScaffoldLambda(6)(this) }
+val textButtonContent: @Composable RowScope.() -> Unit = { FixedSlotContent(6)(this) }

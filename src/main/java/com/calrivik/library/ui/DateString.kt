@@ -11,14 +11,14 @@ fun hourLabel(hour: Int, is24h: Boolean): String {
     val locale = Locale.getDefault()
     // Minutes and seconds are zero. An hour outside 0..23 makes the LocalTime constructor throw.
     val time = LocalTime(hour, 0, 0, 0)
-    val format = LocalTime.Format(DateStringLambda(is24h, locale, 1))
+    val format = LocalTime.Format(TimeFormatPattern(is24h, locale, 1))
     return format.format(time)
 }
 
 fun time(time: LocalTime, is24h: Boolean): String {
     val locale = Locale.getDefault()
     // Seconds are never printed.
-    val format = LocalTime.Format(DateStringLambda(is24h, locale, 0))
+    val format = LocalTime.Format(TimeFormatPattern(is24h, locale, 0))
     return format.format(time)
 }
 

@@ -14,7 +14,7 @@ import com.calrivik.health.R
  * Each id picks one fixed slot content. Ids 0, 4, 5 and 8 to 11, and any unknown id, render
  * nothing.
  */
-class AppScaffoldLambda(val id: Int) {
+class FixedSlotContent(val id: Int) {
     // Case 3 expects a LazyItemScope, every other case a RowScope.
     @Composable
     operator fun invoke(scope: Any) {

@@ -6,7 +6,7 @@ import kotlinx.datetime.format.Padding
 import kotlinx.datetime.format.char
 
 // id 0 builds an hour:minute format, id 1 an hour-only label.
-class DateStringLambda(val is24h: Boolean, val locale: Locale, val id: Int) : (DateTimeFormatBuilder.WithTime) -> Unit {
+class TimeFormatPattern(val is24h: Boolean, val locale: Locale, val id: Int) : (DateTimeFormatBuilder.WithTime) -> Unit {
     override fun invoke(builder: DateTimeFormatBuilder.WithTime) {
         when (this.id) {
             0 -> {
