@@ -36,8 +36,8 @@ public final class AppScaffoldSlot implements Function2 {
      * Slot types are unchecked here; a wrong type for the chosen mode only surfaces as a
      * ClassCastException in invoke.
      */
-    public AppScaffoldSlot(Object slot0, Object slot1, Object slot2, Object slot3, Object slot4, Object slot5, Object slot6, byte b2) {
-        this.mode = b2;
+    public AppScaffoldSlot(Object slot0, Object slot1, Object slot2, Object slot3, Object slot4, Object slot5, Object slot6, byte mode) {
+        this.mode = mode;
         this.slot0 = slot0;
         this.slot1 = slot1;
         this.slot2 = slot2;
@@ -50,94 +50,78 @@ public final class AppScaffoldSlot implements Function2 {
     /**
      * Builds the mode 1 restart lambda for AppTopBar; the trailing int is accepted but not stored.
      */
-    public AppScaffoldSlot(ComposableLambdaImpl composableLambdaImpl, Function2 function2, Function2 function22, Function3 function3, AppBarAlignment appBarAlignment, AppBarSize appBarSize, TopAppBarScrollBehavior topAppBarScrollBehavior, int i2) {
+    public AppScaffoldSlot(ComposableLambdaImpl title, Function2 subtitle, Function2 navigationIcon, Function3 actions, AppBarAlignment alignment, AppBarSize size, TopAppBarScrollBehavior scrollBehavior, int changed) {
         this.mode = (byte) 1;
-        this.slot0 = composableLambdaImpl;
-        this.slot1 = function2;
-        this.slot2 = function22;
-        this.slot3 = function3;
-        this.slot4 = appBarAlignment;
-        this.slot5 = appBarSize;
-        this.slot6 = topAppBarScrollBehavior;
+        this.slot0 = title;
+        this.slot1 = subtitle;
+        this.slot2 = navigationIcon;
+        this.slot3 = actions;
+        this.slot4 = alignment;
+        this.slot5 = size;
+        this.slot6 = scrollBehavior;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composer, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        Object obj3 = this.slot6;
-        Object obj4 = this.slot5;
-        Object obj5 = this.slot4;
-        Object obj6 = this.slot3;
-        Object obj7 = this.slot2;
-        Object obj8 = this.slot1;
-        Object obj9 = this.slot0;
         switch (this.mode) {
             case 0:
-                ComposableLambdaImpl composableLambdaImpl = (ComposableLambdaImpl) obj9;
-                Function2 function2 = (Function2) obj8;
-                Function2 function22 = (Function2) obj7;
-                Function3 function3 = (Function3) obj6;
-                AppBarAlignment appBarAlignment = (AppBarAlignment) obj5;
-                AppBarSize appBarSize = (AppBarSize) obj4;
-                TopAppBarScrollBehavior topAppBarScrollBehavior = (TopAppBarScrollBehavior) obj3;
-                Composer composer = (Composer) obj;
-                int intValue = (Integer) obj2;
+                ComposableLambdaImpl title = (ComposableLambdaImpl) this.slot0;
+                Function2 subtitle = (Function2) this.slot1;
+                Function2 navigationIcon = (Function2) this.slot2;
+                Function3 actions = (Function3) this.slot3;
+                AppBarAlignment alignment = (AppBarAlignment) this.slot4;
+                AppBarSize size = (AppBarSize) this.slot5;
+                TopAppBarScrollBehavior scrollBehavior = (TopAppBarScrollBehavior) this.slot6;
+                int changed = (Integer) changedArg;
                 GapComposer gapComposer = (GapComposer) composer;
                 // Runs the top bar unless the caller says nothing changed; otherwise skips to the
                 // end of the group so prior output is kept.
-                if (gapComposer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    IconsKt.AppTopBar((Function2) composableLambdaImpl, function2, function22, function3, appBarAlignment, appBarSize, topAppBarScrollBehavior, gapComposer, 0);
+                if (gapComposer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    IconsKt.AppTopBar((Function2) title, subtitle, navigationIcon, actions, alignment, size, scrollBehavior, gapComposer, 0);
                 } else {
                     gapComposer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                ComposableLambdaImpl composableLambdaImpl2 = (ComposableLambdaImpl) obj9;
-                Function2 function23 = (Function2) obj8;
-                Function2 function24 = (Function2) obj7;
-                Function3 function32 = (Function3) obj6;
-                AppBarAlignment appBarAlignment2 = (AppBarAlignment) obj5;
-                AppBarSize appBarSize2 = (AppBarSize) obj4;
-                TopAppBarScrollBehavior topAppBarScrollBehavior2 = (TopAppBarScrollBehavior) obj3;
-                ((Integer) obj2).getClass();
+                ((Integer) changedArg).getClass();
                 // Restart path: always recomposes AppTopBar with the forced bit set, regardless of
                 // the incoming flags.
-                IconsKt.AppTopBar((Function2) composableLambdaImpl2, function23, function24, function32, appBarAlignment2, appBarSize2, topAppBarScrollBehavior2, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                IconsKt.AppTopBar((Function2) (ComposableLambdaImpl) this.slot0, (Function2) this.slot1, (Function2) this.slot2, (Function3) this.slot3, (AppBarAlignment) this.slot4, (AppBarSize) this.slot5, (TopAppBarScrollBehavior) this.slot6, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
                 // Default mode slots hold a scope, a Context, a view model holder and four states,
                 // in that order.
-                CoroutineScope coroutineScope = (CoroutineScope) obj9;
-                Context context = (Context) obj8;
-                ViewModelLazy viewModelLazy = (ViewModelLazy) obj7;
-                MutableState mutableState = (MutableState) obj6;
-                MutableState mutableState2 = (MutableState) obj5;
-                MutableState mutableState3 = (MutableState) obj4;
-                MutableState mutableState4 = (MutableState) obj3;
-                Composer composer2 = (Composer) obj;
-                int intValue2 = (Integer) obj2;
-                GapComposer gapComposer2 = (GapComposer) composer2;
-                if (gapComposer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                CoroutineScope scope = (CoroutineScope) this.slot0;
+                Context context = (Context) this.slot1;
+                ViewModelLazy viewModel = (ViewModelLazy) this.slot2;
+                MutableState password = (MutableState) this.slot3;
+                MutableState action = (MutableState) this.slot4;
+                MutableState exportRequested = (MutableState) this.slot5;
+                MutableState importRequested = (MutableState) this.slot6;
+                int changed2 = (Integer) changedArg;
+                GapComposer gapComposer2 = (GapComposer) composer;
+                if (gapComposer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     // Bitwise or, not logical or, so changedInstance is recorded for all three
                     // inputs on every pass.
-                    boolean zChangedInstance = gapComposer2.changedInstance(coroutineScope) | gapComposer2.changedInstance(context) | gapComposer2.changedInstance(viewModelLazy);
-                    Object objRememberedValue = gapComposer2.rememberedValue();
-                    if (!zChangedInstance) {
+                    boolean inputsChanged = gapComposer2.changedInstance(scope) | gapComposer2.changedInstance(context) | gapComposer2.changedInstance(viewModel);
+                    Object rememberedValue = gapComposer2.rememberedValue();
+                    if (!inputsChanged) {
                         // Reuses the remembered click handler only when none of the three inputs
                         // changed and a value was already stored.
-                        if (objRememberedValue != Composer.Companion.getEmpty()) {
+                        if (rememberedValue != Composer.Companion.getEmpty()) {
                             // The button is enabled only while the first state's string is
                             // non-empty; an empty string disables it.
-                            ButtonKt.TextButton((Function0) objRememberedValue, null, ((String) mutableState.getValue()).length() > 0, null, null, null, null, null, null, IconsKt.getTextButtonContent(), gapComposer2, 805306368, 506);
+                            ButtonKt.TextButton((Function0) rememberedValue, null, ((String) password.getValue()).length() > 0, null, null, null, null, null, null, IconsKt.getTextButtonContent(), gapComposer2, 805306368, 506);
                             return unit;
                         }
                     }
                     // A new handler is created and remembered when an input changed or on first
                     // composition, so the click never uses a stale scope, context or view model.
-                    BackupPasswordConfirm onConfirm = new BackupPasswordConfirm(coroutineScope, mutableState, mutableState2, mutableState3, context, viewModelLazy, mutableState4);
+                    BackupPasswordConfirm onConfirm = new BackupPasswordConfirm(scope, password, action, exportRequested, context, viewModel, importRequested);
                     gapComposer2.updateRememberedValue(onConfirm);
-                    objRememberedValue = onConfirm;
-                    ButtonKt.TextButton((Function0) objRememberedValue, null, ((String) mutableState.getValue()).length() > 0, null, null, null, null, null, null, IconsKt.getTextButtonContent(), gapComposer2, 805306368, 506);
+                    rememberedValue = onConfirm;
+                    ButtonKt.TextButton((Function0) rememberedValue, null, ((String) password.getValue()).length() > 0, null, null, null, null, null, null, IconsKt.getTextButtonContent(), gapComposer2, 805306368, 506);
                 } else {
                     gapComposer2.skipToGroupEnd();
                 }
