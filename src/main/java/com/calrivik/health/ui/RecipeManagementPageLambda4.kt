@@ -27,7 +27,7 @@ import com.calrivik.library.ui.PrimaryTabRow
 import com.calrivik.library.ui.Tab
 import com.calrivik.library.ui.Text
 import com.calrivik.library.util.NavBackStack
-import com.calrivik.library.util.NavigationLambda9
+import com.calrivik.library.util.NavigationCallback
 
 /** Page body: tab row, database card on the ingredients tab, then either the add button or the tab's list. */
 class RecipeManagementPageLambda4(
@@ -79,7 +79,7 @@ class RecipeManagementPageLambda4(
                 if (tab.intValue == 0) {
                     // As with the button, the recipe click handler is remembered and rebuilt only
                     // when the stack instance changes.
-                    val onRecipeClick = remember(stack) { NavigationLambda9(stack, 1) }
+                    val onRecipeClick = remember(stack) { NavigationCallback(stack, 1) }
                     RecipesList(recipes.value, model, onRecipeClick)
                 } else {
                     IngredientsList(ingredients.value, model)

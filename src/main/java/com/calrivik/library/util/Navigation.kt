@@ -87,11 +87,11 @@ fun BottomNavBar(
 }
 
 // Navigation callbacks; classId 1 opens the recipe editor for the clicked recipe.
-class NavigationLambda9(val stack: NavBackStack<*>, val classId: Byte) : (Any?) -> Unit {
+class NavigationCallback(val stack: NavBackStack<*>, val classId: Byte) : (Any?) -> Unit {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?) {
+    override fun invoke(item: Any?) {
         when (classId.toInt()) {
-            1 -> (stack as NavBackStack<Route>).add(Route.RecipeEditor((p1 as Recipe).id))
+            1 -> (stack as NavBackStack<Route>).add(Route.RecipeEditor((item as Recipe).id))
         }
     }
 }
