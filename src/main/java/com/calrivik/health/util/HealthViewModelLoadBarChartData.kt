@@ -134,7 +134,7 @@ suspend fun HealthViewModel.loadBarChartData(selectedTab: Int, anchorDate: Local
             HistoryItem(
                 graphTitle,
                 primary,
-                if (config.isDualSeries) secondary as Double? else null,
+                if (config.isDualSeries) secondary else null,
                 config.unit,
                 primary >= config.dailyGoal,
                 config.useDecimals
@@ -159,7 +159,7 @@ suspend fun HealthViewModel.loadBarChartData(selectedTab: Int, anchorDate: Local
     // On the day tab the secondary values come straight from the hourly buckets, since history is
     // empty there.
     val graphPoints2List = if (selectedTab == 0) {
-        if (!config.isDualSeries) emptyList() else graphBuckets.mapNotNull { (it.third as Number?)?.toDouble() }
+        if (!config.isDualSeries) emptyList() else graphBuckets.mapNotNull { it.third }
     } else {
         // mapNotNull drops rows without a secondary value, so the average covers only rows that
         // have one.
@@ -173,8 +173,8 @@ suspend fun HealthViewModel.loadBarChartData(selectedTab: Int, anchorDate: Local
         if (graphPoints2List.isEmpty()) null else calculateTotal(graphPoints2List)
 
     // Compute range of graph points; null if there are none.
-    val graphPointsMin = graphPoints.mapNotNull { it.second }.minOrNull()?.toDouble()
-    val graphPointsMax = graphPoints.mapNotNull { it.second }.maxOrNull()?.toDouble()
+    val graphPointsMin = graphPoints.mapNotNull { it.second }.minOrNull()
+    val graphPointsMax = graphPoints.mapNotNull { it.second }.maxOrNull()
     // A descending pair is flipped so the range is always valid; equal values are widened by 1, so
     // readings all at 5.0 give 5.0..6.0.
     val range: ClosedFloatingPointRange<Double>? = if(graphPointsMin == null || graphPointsMax == null) null
