@@ -51,10 +51,10 @@ class DataStoreUtils(context: Context)
         // updateData is an atomic read-modify-write. Concurrent setString calls are serialized,
         // and neither one loses the other's key.
         dataStore.updateData { prefs ->
-            val prefsString = stringPreferencesKey(key)
+            val prefsKey = stringPreferencesKey(key)
             prefs.toMutablePreferences().apply{
                 // Writing an existing key replaces its value.
-                this[prefsString] = value
+                this[prefsKey] = value
             }
         }
     }
