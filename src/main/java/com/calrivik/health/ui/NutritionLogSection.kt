@@ -12,15 +12,13 @@ import com.calrivik.library.ui.DashboardSectionDivider
 @Composable
 fun NutritionLogSection(allRecords: List<Record>, model: HealthViewModel) {
     DashboardSection(title = "Logged today", color = HealthColors.Nutrition) {
-        allRecords.forEachIndexed { index, r ->
+        allRecords.forEachIndexed { index, record ->
             if (index > 0) DashboardSectionDivider(16.dp)
-            val meta = r.metadata
-            val type = r.type
             // Nutrition data may be null; each macro then shows as 0 instead of failing.
-            val nutrition = r.nutritionData
+            val nutrition = record.nutritionData
             HealthRow(
-                title = meta ?: if (type == RecordType.Hydration) "Hydration" else "Meal",
-                value = if (type == RecordType.Nutrition) {
+                title = record.metadata ?: if (record.type == RecordType.Hydration) "Hydration" else "Meal",
+                value = if (record.type == RecordType.Nutrition) {
                     // Calories are rounded to a whole number, e.g. 512.6 shows as 513 kcal.
                     val cal = nutrition?.calories?.round(0)?.toInt() ?: 0
                     // Macros keep one decimal, e.g. 12.34 shows as 12.3g.
@@ -29,11 +27,11 @@ fun NutritionLogSection(allRecords: List<Record>, model: HealthViewModel) {
                     val fat: Number = nutrition?.fat?.round(1) ?: 0
                     "$cal kcal • ${protein}g P • ${carbs}g C • ${fat}g F"
                 } else {
-                    "${r.value.round(2)} L"
+                    "${record.value.round(2)} L"
                 }
             ) {
                 // Each row's trailing content acts on this single record.
-                ButtonContent(model, r)
+                ButtonContent(model, record)
             }
         }
     }
