@@ -6,10 +6,10 @@ import com.calrivik.library.ui.DashboardSection
 import com.calrivik.library.ui.DashboardSectionDivider
 
 @Composable
-fun NutrientBreakdownSection(list: List<Pair<NutrientDV, Double>>) {
+fun NutrientBreakdownSection(nutrients: List<Pair<NutrientDV, Double>>) {
     DashboardSection(title = "Nutrient breakdown", color = HealthColors.Nutrition) {
-        // Rows follow the list's order, with a divider only between rows.
-        list.forEachIndexed { index, (nutrient, value) ->
+        // Rows follow the order of nutrients, with a divider only between rows.
+        nutrients.forEachIndexed { index, (nutrient, value) ->
             if (index > 0) DashboardSectionDivider(16.dp)
             NutrientProgressRow(nutrient, value)
         }

@@ -26,7 +26,7 @@ import kotlinx.datetime.minus
 import kotlinx.datetime.plus
 
 // Page content for the day pager; the last page (999) is the given date.
-fun NutritionPagerPage(date: LocalDate, zone: TimeZone, list: List<NutrientDV>, values: PaddingValues, model: HealthViewModel): @Composable PagerScope.(Int) -> Unit = { page ->
+fun NutritionPagerPage(date: LocalDate, zone: TimeZone, nutrients: List<NutrientDV>, padding: PaddingValues, model: HealthViewModel): @Composable PagerScope.(Int) -> Unit = { page ->
     val repository = model.repository
 
     val day = date.minus(999 - page, DateTimeUnit.DAY)
@@ -59,7 +59,7 @@ fun NutritionPagerPage(date: LocalDate, zone: TimeZone, list: List<NutrientDV>, 
     // Combine records for the log, newest first
     val allRecords = (records + hydration).sortedWith(SortComparator(1))
 
-    val detailList = list.filter { !listOf("Protein", "Carbohydrates", "Fat").contains(it.name) }.map {
+    val detailList = nutrients.filter { !listOf("Protein", "Carbohydrates", "Fat").contains(it.name) }.map {
         // Protein, carbohydrates and fat are left out by name; hydration is always appended last
         // with its own total.
         it to it.accessor(totalNutrition)
@@ -69,8 +69,8 @@ fun NutritionPagerPage(date: LocalDate, zone: TimeZone, list: List<NutrientDV>, 
         modifier = Modifier.fillMaxSize(),
         verticalArrangement = Arrangement.spacedBy(16.dp),
         contentPadding = PaddingValues(
-            top = values.calculateTopPadding() + 8.dp,
-            bottom = values.calculateBottomPadding() + 24.dp
+            top = padding.calculateTopPadding() + 8.dp,
+            bottom = padding.calculateBottomPadding() + 24.dp
         )
     ) {
         // The header gets both the page's day and the pager's anchor date, so it can relate the
