@@ -76,7 +76,7 @@ suspend fun HealthViewModel.loadBarChartData(selectedTab: Int, anchorDate: Local
 
     // The history list uses the secondary period, so in the month tab the chart shows daily bars
     // while history rows are weekly.
-    val records = if (!config.isLineChart) HealthAPI.aggregateByPeriod(config.recordType, start, end, secondaryPeriodType,
+    val historyBuckets = if (!config.isLineChart) HealthAPI.aggregateByPeriod(config.recordType, start, end, secondaryPeriodType,
         { type, from, to -> HealthAPI.primarySum(type, from, to) },
         { type, from, to -> HealthAPI.secondarySum(type, from, to) })
     else HealthAPI.aggregateByPeriod(
@@ -97,7 +97,7 @@ suspend fun HealthViewModel.loadBarChartData(selectedTab: Int, anchorDate: Local
     val history: List<HistoryItem> = if (selectedTab == 0) {
         emptyList()
     } else {
-        records.mapIndexedNotNull { index, (_, value, secondary) ->
+        historyBuckets.mapIndexedNotNull { index, (_, value, secondary) ->
             // A bucket without records has no row; its index still places the rows after it.
             val primary = value ?: return@mapIndexedNotNull null
             val graphTitle = when(selectedTab) {
@@ -112,7 +112,7 @@ suspend fun HealthViewModel.loadBarChartData(selectedTab: Int, anchorDate: Local
                     localizedDayOfWeekNames(DateNameStyle.FULL)[localDate.dayOfWeek.ordinal]
                 }
 
-                // This tab aggregates weekly, so each record starts index weeks after start.
+                // This tab aggregates weekly, so each bucket starts index weeks after start.
                 2 -> {
                     // Short month name and day of month
                     val localDate =
@@ -125,7 +125,7 @@ suspend fun HealthViewModel.loadBarChartData(selectedTab: Int, anchorDate: Local
                 }
                 // Month name
                 else -> {
-                    // Yearly records are monthly, so index 3 maps to April of the anchor year.
+                    // Yearly buckets are monthly, so index 3 maps to April of the anchor year.
                     val localDate =
                         start.plus(index, DateTimeUnit.MONTH, timeZone).toLocalDateTime(timeZone).date
                     localizedMonthNames(DateNameStyle.FULL)[localDate.month.number - 1]
