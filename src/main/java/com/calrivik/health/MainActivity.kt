@@ -96,9 +96,9 @@ class MainActivity : ComponentActivity() {
 
                 if (hasPermissions) {
                     // Runs once per entry into the granted branch, not on every recomposition, so
-                    // the search starts only after all PERMISSIONS are held.
+                    // the food pack is opened only after all PERMISSIONS are held.
                     LaunchedEffect(Unit) {
-                        FoodSearchAPI.search(this@MainActivity)
+                        FoodSearchAPI.open(this@MainActivity)
                     }
                     Navigation(healthViewModel)
                 } else {

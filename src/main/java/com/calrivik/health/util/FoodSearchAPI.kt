@@ -14,7 +14,7 @@ object FoodSearchAPI {
     private var db: SQLiteDatabase? = null
 
     /** Opens the installed pack for searching, once per file; null while no pack is installed. */
-    fun search(context: Context): SQLiteDatabase? {
+    fun open(context: Context): SQLiteDatabase? {
         val file = File(context.filesDir, FoodDatabase.dbFile.name)
         db?.takeIf { it.isOpen && it.path == file.path }?.let { return it }
         db = if (file.exists()) FoodDatabase.openReadOnly(file) else null
@@ -23,7 +23,7 @@ object FoodSearchAPI {
 
     /** Foods whose name contains [query], ignoring case, by name; empty without a pack. */
     fun find(query: String): List<SearchResult> {
-        val db = search(FoodDatabase.appContext) ?: return emptyList()
+        val db = open(FoodDatabase.appContext) ?: return emptyList()
         return db.rawQuery(
             "SELECT id, name, record FROM foods WHERE name LIKE ? ORDER BY name LIMIT 50", arrayOf("%$query%")
         ).use { c ->
