@@ -46,7 +46,6 @@ import java.time.ZoneId
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.ExternalResource
@@ -106,6 +105,7 @@ class NutritionTest {
 
     @Before
     fun setUp() {
+        useAfternoonZone()
         val types = listOf(NutritionRecord::class, HydrationRecord::class)
         HealthConnectStandIn.grant(app, types.flatMap { listOf(HealthPermission.getReadPermission(it), HealthPermission.getWritePermission(it)) })
         HealthAPI.healthConnectClient = HealthConnectClient.getOrCreate(app)
@@ -196,11 +196,5 @@ class NutritionTest {
         waitFor("10.0 / 50.0 g (20%)")
         waitFor("44.0 / 275.0 g (16%)")
         waitFor("7.8 / 78.0 g (10%)")
-    }
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun zone() = useAfternoonZone()
     }
 }

@@ -46,7 +46,6 @@ import java.time.temporal.TemporalAdjusters
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.ExternalResource
@@ -73,8 +72,8 @@ class TodayActivityBodyTest {
     }).around(compose)
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
-    private val zone = ZoneId.systemDefault()
-    private val today = LocalDate.now(zone)
+    private val zone get() = ZoneId.systemDefault()
+    private val today get() = LocalDate.now(zone)
     private lateinit var client: HealthConnectClient
     private lateinit var model: HealthViewModel
 
@@ -94,6 +93,7 @@ class TodayActivityBodyTest {
 
     @Before
     fun setUp() {
+        useAfternoonZone()
         HealthConnectStandIn.grant(app, PERMISSIONS)
         client = HealthConnectClient.getOrCreate(app)
         HealthAPI.healthConnectClient = client
@@ -192,11 +192,5 @@ class TodayActivityBodyTest {
 
         row(app.getString(R.string.label_weight)).performClick()
         assertEquals(Route.BarChartDetails(HealthMetricConfig.WEIGHT), stack.backend.last())
-    }
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun zone() = useAfternoonZone()
     }
 }

@@ -26,7 +26,6 @@ import kotlin.time.toKotlinInstant
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,7 +33,7 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class HealthAPITest {
-    private val zone = ZoneId.systemDefault()
+    private val zone get() = ZoneId.systemDefault()
     private val day = LocalDate.of(2024, 3, 6)
     private lateinit var client: HealthConnectClient
 
@@ -43,6 +42,7 @@ class HealthAPITest {
 
     @Before
     fun setUp() {
+        useAfternoonZone()
         val app = RuntimeEnvironment.getApplication()
         client = HealthConnectClient.getOrCreate(app)
         HealthAPI.healthConnectClient = client
@@ -112,11 +112,5 @@ class HealthAPITest {
         val hydration = HealthAPI.aggregateByPeriod(RecordType.Hydration, start(today), start(today.plusDays(1)), PeriodType.Daily,
             HealthAPI::primarySum, HealthAPI::secondarySum)
         assertEquals(0.5, hydration.single().second!!, 0.0)
-    }
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun zone() = useAfternoonZone()
     }
 }
