@@ -85,7 +85,7 @@ internal fun IngredientsColumnContent(
             onClick = remember(model, recipeId, stack) {
                 // The remembered action reads the states at click time, so the keys need not
                 // include them; only a change of model, recipe or stack rebuilds it.
-                RecipeSaveOrRegisterAction(model, recipeId, savingState, ingredientsState, nameState, stack)
+                RecipeSaveAction(model, recipeId, savingState, ingredientsState, nameState, stack)
             },
             enabled = nameState.value.isNotBlank() && ingredientsState.value.isNotEmpty() && !savingState.value,
             modifier = Modifier.fillMaxWidth()

@@ -7,7 +7,7 @@ import com.calrivik.health.util.HealthViewModel
 import com.calrivik.health.util.HealthViewModel.RecipeIngredientLoad
 import com.calrivik.library.util.NavBackStack
 
-internal fun RecipeSaveOrRegisterAction(
+internal fun RecipeSaveAction(
     model: HealthViewModel,
     recipeId: String?,
     savingState: MutableState<Boolean>,
