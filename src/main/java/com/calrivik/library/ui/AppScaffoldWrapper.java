@@ -12,55 +12,55 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Restart lambda for the AppScaffold overload taking a header slot and two callbacks; stores every
+ * Restart lambda for the AppScaffold overload taking a title slot and two callbacks; stores every
  * argument so the call can be repeated exactly.
  */
 public final class AppScaffoldWrapper implements Function2 {
-    public final ComposableLambdaImpl header;
+    public final ComposableLambdaImpl title;
     public final Modifier modifier;
-    public final Function2 leadingSlot;
-    public final Function0 onNavigate;
-    public final Function0 onAction;
-    public final Function2 trailingSlot;
+    public final Function2 subtitle;
+    public final Function0 onBack;
+    public final Function0 canGoBack;
+    public final Function2 navigationIcon;
     public final AppBarAlignment alignment;
     public final AppBarSize size;
-    public final Function3 content;
+    public final Function3 actions;
     public final TopAppBarScrollBehavior scrollBehavior;
-    public final Function2 topBarLeading;
-    public final Function2 topBarTrailing;
+    public final Function2 floatingActionButton;
     public final Function2 bottomBar;
-    public final ComposableLambdaImpl overlay;
+    public final Function2 snackbarHost;
+    public final ComposableLambdaImpl content;
     public final int changed;
     public final int changed1;
 
-    public AppScaffoldWrapper(ComposableLambdaImpl composableLambdaImpl, Modifier modifier, Function2 function2, Function0 function0, Function0 function02, Function2 function22, AppBarAlignment appBarAlignment, AppBarSize appBarSize, Function3 function3, TopAppBarScrollBehavior topAppBarScrollBehavior, Function2 function23, Function2 function24, Function2 function25, ComposableLambdaImpl composableLambdaImpl2, int i2, int i3) {
-        this.header = composableLambdaImpl;
+    public AppScaffoldWrapper(ComposableLambdaImpl title, Modifier modifier, Function2 subtitle, Function0 onBack, Function0 canGoBack, Function2 navigationIcon, AppBarAlignment alignment, AppBarSize size, Function3 actions, TopAppBarScrollBehavior scrollBehavior, Function2 floatingActionButton, Function2 bottomBar, Function2 snackbarHost, ComposableLambdaImpl content, int changed, int changed1) {
+        this.title = title;
         this.modifier = modifier;
-        this.leadingSlot = function2;
-        this.onNavigate = function0;
-        this.onAction = function02;
-        this.trailingSlot = function22;
-        this.alignment = appBarAlignment;
-        this.size = appBarSize;
-        this.content = function3;
-        this.scrollBehavior = topAppBarScrollBehavior;
-        this.topBarLeading = function23;
-        this.topBarTrailing = function24;
-        this.bottomBar = function25;
-        this.overlay = composableLambdaImpl2;
-        this.changed = i2;
-        this.changed1 = i3;
+        this.subtitle = subtitle;
+        this.onBack = onBack;
+        this.canGoBack = canGoBack;
+        this.navigationIcon = navigationIcon;
+        this.alignment = alignment;
+        this.size = size;
+        this.actions = actions;
+        this.scrollBehavior = scrollBehavior;
+        this.floatingActionButton = floatingActionButton;
+        this.bottomBar = bottomBar;
+        this.snackbarHost = snackbarHost;
+        this.content = content;
+        this.changed = changed;
+        this.changed1 = changed1;
     }
 
     /**
      * The Integer argument is only type-checked; the recorded changed words are reused instead.
      */
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composer, Object force) {
+        ((Integer) force).getClass();
         // Bit 1 on the first changed word forces recomposition; changed1 goes through
         // updateChangedFlags unchanged in meaning.
-        Components.AppScaffold((Function2) this.header, this.modifier, this.leadingSlot, this.onNavigate, this.onAction, this.trailingSlot, this.alignment, this.size, this.content, this.scrollBehavior, this.topBarLeading, this.topBarTrailing, this.bottomBar, (Function3) this.overlay, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1));
+        Components.AppScaffold((Function2) this.title, this.modifier, this.subtitle, this.onBack, this.canGoBack, this.navigationIcon, this.alignment, this.size, this.actions, this.scrollBehavior, this.floatingActionButton, this.bottomBar, this.snackbarHost, (Function3) this.content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1));
         return Unit.INSTANCE;
     }
 }

@@ -20,23 +20,23 @@ public final class DashboardSectionContent implements Function2 {
     public final Color color;
     public final ComposableLambdaImpl content;
     public final int changed;
-    public final int changed1;
+    public final int defaultFlags;
 
-    public DashboardSectionContent(Modifier modifier, String str, Color color, ComposableLambdaImpl composableLambdaImpl, int i2, int i3) {
+    public DashboardSectionContent(Modifier modifier, String title, Color color, ComposableLambdaImpl content, int changed, int defaultFlags) {
         this.modifier = modifier;
-        this.title = str;
+        this.title = title;
         this.color = color;
-        this.content = composableLambdaImpl;
-        this.changed = i2;
-        this.changed1 = i3;
+        this.content = content;
+        this.changed = changed;
+        this.defaultFlags = defaultFlags;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).getClass();
-        // Only the first word gets the forced bit and flag update; changed1 is passed raw, so it
+    public final Object invoke(Object composer, Object force) {
+        ((Integer) force).getClass();
+        // Only the first word gets the forced bit and flag update; defaultFlags is passed raw, so it
         // must already be in callee form.
-        Components.DashboardSection(this.modifier, this.title, this.color, (Function3) this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changed1);
+        Components.DashboardSection(this.modifier, this.title, this.color, (Function3) this.content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

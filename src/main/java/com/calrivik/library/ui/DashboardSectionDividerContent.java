@@ -12,19 +12,19 @@ import kotlin.jvm.functions.Function2;
 public final class DashboardSectionDividerContent implements Function2 {
     public final float thickness;
     public final int changed;
-    public final int changed1;
+    public final int defaultFlags;
 
-    public DashboardSectionDividerContent(float f2, int i2, int i3) {
-        this.thickness = f2;
-        this.changed = i2;
-        this.changed1 = i3;
+    public DashboardSectionDividerContent(float thickness, int changed, int defaultFlags) {
+        this.thickness = thickness;
+        this.changed = changed;
+        this.defaultFlags = defaultFlags;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).getClass();
-        // Forced bit set on the first word; changed1 is forwarded unchanged.
-        Components.DashboardSectionDivider(this.thickness, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changed1);
+    public final Object invoke(Object composer, Object force) {
+        ((Integer) force).getClass();
+        // Forced bit set on the first word; defaultFlags is forwarded unchanged.
+        Components.DashboardSectionDivider(this.thickness, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }
