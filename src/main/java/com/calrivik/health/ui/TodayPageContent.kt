@@ -144,7 +144,7 @@ class TodayPageContent(val state: TodayUiState, val backStack: NavBackStack<Rout
                 val sleepMinutes = state.metrics.sleepMinutes
                 // Minutes go to formatDuration only when present. The unit string is empty
                 // because the formatted duration already carries its units.
-                val sleepValue = if (sleepMinutes != null) formatDuration(sleepMinutes.toLong()) else "--"
+                val sleepValue = if (sleepMinutes != null) formatDuration(sleepMinutes) else "--"
                 val sleepTitle = stringResource(R.string.label_sleep)
                 val sleepIcon = MetricIconContent.TODAY_SLEEP.asIcon()
                 val sleepColor = HealthColors.Sleep

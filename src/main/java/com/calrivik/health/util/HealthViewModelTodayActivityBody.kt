@@ -67,7 +67,7 @@ private fun HealthViewModel.minutes(type: RecordType, range: Pair<Instant, Insta
         .map { records -> records.sumOf { (it.endTime.toEpochMilli() - it.startTime.toEpochMilli()) / 60000.0 } }
 
 @Suppress("UNCHECKED_CAST")
-private fun Flow<*>.asLong(variant: Int): Flow<Long> = TodayPageFlowMap(this as Flow<Any?>, variant.toByte()) as Flow<Long>
+private fun Flow<*>.asLong(variant: Int): Flow<Long> = TodayPageFlowMap(this, variant.toByte()) as Flow<Long>
 
 /** Today's values for the Today page: sums since midnight, heart rate range and the latest readings. */
 fun HealthViewModel.todayUiState(): Flow<TodayUiState> {
